@@ -1,0 +1,47 @@
+package ch.talterio.jfw.gui;
+
+import ch.talterio.jfw.Localizer;
+import ch.talterio.jfw.tools.ComponentTools;
+
+import javax.swing.Action;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+public class LocalizedMenu extends JMenu implements ManagedComponent {
+	public LocalizedMenu() {
+		ComponentTools.configure(this);
+	}
+
+	public LocalizedMenu(String text) {
+		this();
+		setText(text);
+	}
+
+	public LocalizedMenu(String text, boolean selfTearingOff) {
+		// setText gets the untranslated key so that the mnemonic is looked up from the key.
+		super(Localizer.getInstance().translate(text), selfTearingOff);
+		ComponentTools.configure(this);
+		setText(text);
+	}
+
+	public LocalizedMenu(Action action) {
+		super(action);
+		ComponentTools.configure(this);
+	}
+
+	public JMenuItem add(String label) {
+		MenuItemWrapper mi = new MenuItemWrapper(label);
+		add(mi);
+		return mi;
+	}
+
+	public void insert(String label, int i) {
+		insert(new MenuItemWrapper(label), i);
+	}
+
+	public void setText(String text) {
+		// Callers pass a key; the title and the mnemonic both come from it.
+		super.setText(Localizer.getInstance().translate(text));
+		setMnemonic(Localizer.getInstance().getMnemonic(text));
+	}
+}

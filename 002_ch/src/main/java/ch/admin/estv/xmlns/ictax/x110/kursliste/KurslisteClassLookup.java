@@ -1,0 +1,19 @@
+package ch.admin.estv.xmlns.ictax.x110.kursliste;
+
+// Caches the Kursliste class whose class loader locates the schema type system.
+class KurslisteClassLookup {
+    /**
+     * Null until the first lookup, after which it holds the loaded class.
+     */
+    static Class kurslisteClass;
+
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            // Rethrown as an Error with its cause kept, because a static initializer cannot throw
+            // checked exceptions.
+            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
+        }
+    }
+}

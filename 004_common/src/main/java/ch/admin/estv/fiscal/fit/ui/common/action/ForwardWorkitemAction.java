@@ -1,0 +1,71 @@
+package ch.admin.estv.fiscal.fit.ui.common.action;
+
+import ch.admin.estv.fiscal.fit.ui.common.exception.FitUiCommonException;
+
+import com.ibm.ecm.extension.PluginAction;
+import com.ibm.json.java.JSONObject;
+
+import java.io.IOException;
+import java.util.Locale;
+
+/**
+ * Server side only supplies metadata and configuration. The behaviour lives in the client model
+ * class fit/action/ForwardWorkitemAction.
+ */
+public class ForwardWorkitemAction extends PluginAction {
+
+	@Override
+	public String getId() {
+		return "ForwardWorkitemAction";
+	}
+	
+	@Override
+	public String getName(Locale locale) {
+		return "FIT Forward Workitem Action";
+	}
+	
+	@Override
+	public String getIcon() {
+		return "";
+	}
+	
+	@Override
+	public JSONObject getAdditionalConfiguration(Locale locale) {
+		String fileName = "ForwardWorkitemAction.json";
+		try {
+			// Parsed again from ForwardWorkitemAction.json on every call. Read errors are rethrown
+			// as the unchecked FitUiCommonException.
+			return JSONObject.parse(ForwardWorkitemAction.class.getResourceAsStream(fileName));
+		} catch (IOException e) {
+			throw new FitUiCommonException("Error reading additional configuration from file " + fileName, e);
+		}
+	}
+	
+	@Override
+	public String getPrivilege() {
+		return "";
+	}
+	
+	@Override
+	public String getServerTypes() {
+		// Offered for p8 repositories only.
+		return "p8";
+	}
+	
+	@Override
+	public boolean isMultiDoc() {
+		// Available with several items selected.
+		return true;	
+	}
+	
+	@Override
+	public String getActionModelClass() {
+		return "fit/action/ForwardWorkitemAction";
+	}
+	
+	@Override
+	public String getActionFunction() {
+		return "";
+	}
+	
+}

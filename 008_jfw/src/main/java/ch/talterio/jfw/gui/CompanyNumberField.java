@@ -1,0 +1,101 @@
+package ch.talterio.jfw.gui;
+
+import ch.talterio.jfw.ErrorDialog;
+import ch.talterio.jfw.ui.JfwUtil;
+
+/**
+ * Eingabefeld für eine Firmennummer mit Prüfziffer.
+ *
+ */
+public class CompanyNumberField extends TextInput implements Validatable {
+	
+	/**
+	 * Result of the last checkValid run; isInputValid returns it.
+	 */
+	private boolean valid = false;
+	
+	public static final int FULL_LENGTH = 15;
+	
+	/**
+	 * Verwendet ein eigenes Document für die Eingabe.
+	 * 
+	 */
+	public CompanyNumberField() {
+		super();
+		this.setDocument(new CompanyNumberDocument());
+	}
+	
+	/**
+	 * Prüft ob diese Firmennummer gültig ist.
+	 * 
+	 */
+	@Override
+	public boolean checkValid() {
+		String t = super.getText();
+		
+		if (t != null) {
+			if (t.length() == 0) {
+				this.setValid(true);
+			}
+			
+			// Input of 1 to 14 characters is reported and marked invalid; empty input counts as
+			// valid.
+			if (t.length() < FULL_LENGTH && t.length() > 0) {
+				ErrorDialog.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+				this.setValid(false);
+			}
+			
+			if (t.length() == FULL_LENGTH) {
+				// Example: "CHE-123.456.789" has 15 characters and becomes "123456789" after both
+				// replacements. The first 8 digits give the mod-11 check, which is compared with
+				// the ninth.
+				t = t.replaceAll("\\p{Punct}", "");
+				t = t.replaceAll("(CHE)*", "");
+				
+				if (t.length() == 9) {
+					int chk = JfwUtil.computeMod11Check(t.substring(0, 8), false);
+					
+					try {
+						if (chk == Integer.parseInt(t.substring(8))) {
+							this.setValid(true);
+						} else {
+							this.setValid(false);
+							ErrorDialog.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+						}
+					} catch (NumberFormatException e) {
+						this.setValid(false);
+						ErrorDialog.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+					}
+				}
+			}
+		}
+		
+		return this.isInputValid();
+	}
+	
+	@Override
+	public String getText() {
+		return super.getText().replaceAll("\\p{Punct}", "");
+	}
+	
+	public String getRawText() {
+		return super.getText();
+	}
+	
+	/**
+	 * Prüft ob diese Firmennummer schon
+	 * gültig ist.
+	 * 
+	 */
+	public boolean isInputValid() {
+		return valid;
+	}
+	
+	/**
+	 * Damit man Gültigkeit von Hand setzen kann.
+	 * 
+	 */
+	public void setValid(boolean value) {
+		valid = value;
+	}
+}

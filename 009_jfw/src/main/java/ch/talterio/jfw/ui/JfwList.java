@@ -1,0 +1,100 @@
+package ch.talterio.jfw.ui;
+
+import java.util.Vector;
+
+import javax.swing.JList;
+import javax.swing.ListModel;
+
+import ch.talterio.jfw.model.ModelItem;
+import ch.talterio.jfw.tools.JfwUtil;
+
+public class JfwList extends JList implements BehaviorAware, BehaviorCapable, DirtyCapable
+{
+	private int behavior = 0;
+
+	private int defaultBehavior = 0;
+
+	private boolean	dirty			= false;
+
+	public JfwList()
+	{
+		init();
+	}
+
+	public JfwList(Object[] listData)
+	{
+		super(listData);
+		init();
+	}
+
+	public JfwList(Vector listData)
+	{
+		super(listData);
+		init();
+	}
+
+	public JfwList(ListModel dataModel)
+	{
+		super(dataModel);
+		init();
+	}
+
+	private void init()
+	{
+		JfwUtil.scaleFonts(this);
+	}
+
+	/**
+	 * The model must be a ModelItem; any other ListModel makes this cast fail.
+	 */
+	public ModelItem getModelItem()
+	{
+		return (ModelItem) this.getModel();
+	}
+
+	public int getModelSelectedIndex()
+	{
+		return getModelItem().getSelectedIndex();
+	}
+
+	/**
+	 * The model's selection is set first. The list then selects whatever item the model reports
+	 * and scrolls it into view.
+	 */
+	public void setModelSelectedIndex(int index)
+	{
+		getModelItem().setSelectedIndex(index);
+		super.setSelectedValue(getModelItem().getSelectedItem(), true);
+	}
+
+	public boolean isDirty()
+	{
+		return dirty;
+	}
+
+	/**
+	 * Only stores the flag. Unlike the radio button, no property change is fired.
+	 */
+	public void setDirty(boolean dirty)
+	{
+		this.dirty = dirty;
+	}
+
+	public int getBehavior() {
+		return this.behavior;
+	}
+
+	public void setBehavior(int value) {
+		this.behavior = value;
+		BehaviorApplier.applyBehavior(this, this.behavior);
+	}
+
+	public void resetBehavior() {
+		setBehavior(this.defaultBehavior);
+	}
+
+	public void setDefaultBehavior(int value) {
+		this.defaultBehavior = value;
+		setBehavior(this.defaultBehavior);
+	}
+}

@@ -1,0 +1,101 @@
+package ch.talterio.jfw.gui;
+
+import ch.talterio.jfw.tools.ComponentUtils;
+
+import javax.swing.JPasswordField;
+import javax.swing.border.Border;
+import javax.swing.text.Document;
+
+/**
+ * <p>Passwortfeld des Frameworks.</p>
+ */
+public class PasswordField extends JPasswordField
+        implements Decorable, CommandSource
+{
+
+    /**
+     * An explicit initializer runs after the superclass constructor. Any helper created earlier
+     * from an overridden method is therefore discarded here, and the one created in init stays.
+     */
+    private DateFieldHelper support = null;
+
+    public PasswordField()
+    {
+        super();
+        init();
+    }
+
+    public PasswordField(int columns)
+    {
+        super(columns);
+        init();
+    }
+
+    public PasswordField(String text)
+    {
+        super(text);
+        init();
+    }
+
+    public PasswordField(String text, int columns)
+    {
+        super(text, columns);
+        init();
+    }
+
+    public PasswordField(Document doc, String txt, int columns)
+    {
+        super(doc, txt, columns);
+        init();
+    }
+
+    protected void init()
+    {
+        ComponentUtils.initialize(this);
+        ((DateFieldHelper) getSupport()).initialize();
+    }
+
+
+    /**
+     * Aktiviert/deaktiviert Validation eines Feldes ohne Änderung des Enabled-States
+     * @param active
+     */
+    public void setValidationActive(boolean active)
+    {
+        getSupport().setActive(active);
+    }
+
+    public boolean isValidationActive()
+    {
+        return getSupport().isActive();
+    }
+
+    /**
+     * Liefert das Support-Objekt des Feldes; es wird bei Bedarf erzeugt.
+     * @return Das Support-Objekt
+     */
+    public ComponentSupport getSupport()
+    {
+        if (null == support)
+        {
+            support = new DateFieldHelper(this);
+        }
+        return support;
+    }
+
+    /**
+     * Lässt die Umrandung vom Support-Objekt anpassen, sofern sie nicht das Support-Objekt selbst ist
+     */
+    @Override
+    public void setBorder(Border b)
+    {
+        // Every border except the support object itself is wrapped by the helper, so the support
+        // object is never wrapped inside itself.
+        if (b != getSupport())
+        {
+            b = ((DateFieldHelper) getSupport()).wrapBorder(b);
+        }
+        super.setBorder(b);
+    }
+
+}

@@ -1,0 +1,376 @@
+package ch.talterio.jfw.P;
+
+import ch.talterio.jfw.D_2;
+import ch.talterio.jfw.Q_2;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+import javax.swing.JCheckBox;
+import javax.swing.border.Border;
+
+/**
+ * CheckBox Komponente
+ */
+public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener , F , DA , ch.talterio.jfw.V.E
+{
+    // Specific delegate
+    // -----------------
+    private XA delegate = null;
+
+    private gA contextMenuHelper;
+    private boolean dirty = false;
+    private int behavior = 0;
+    private int defaultBehavior = 0;
+
+    private ch.talterio.jfw.V.E binding = new ch.talterio.jfw.V.M( this );
+    private H valueConverter = null;
+
+    /** CONSTRUCTORS */
+    public $B( )
+    {
+        super();
+        // Constructors that do not chain to this() call ⅺ() themselves. These are the Action and
+        // Icon variants, and they keep the border that the superclass installed.
+        ⅺ();
+        // This passes through the overridden setBorder. Null is not the delegate, so it is handed
+        // to the delegate's B, and the result is what gets installed.
+        this.setBorder( null );
+        this.setBorderPainted( true );
+    }
+    
+    
+    public $B( String text )
+    {
+    	this();
+        setText( text );
+    }
+    
+    
+    public $B( FB properties )
+    {
+        this();
+        properties.A( this );
+    }
+
+
+    public $B( String text , FB properties )
+    {
+        this( properties );
+        setText( text );
+    }
+    
+
+    public $B( String text , boolean selected )
+    {
+        this();
+        // ò sets the state without marking the box dirty, so a freshly built box starts clean.
+        ò(selected);
+        setText( text );
+    }
+
+    
+    public $B(Action a) {
+		super(a);
+        ⅺ();
+	}
+
+
+	public $B(Icon icon) {
+		super(icon);
+        ⅺ();
+	}
+
+
+	public $B(Icon icon, boolean selected) {
+		super(icon, selected);
+        ⅺ();
+	}
+
+
+	public $B(String text, Icon icon) {
+		this(icon);
+		setText(text);
+	}
+
+
+	public $B(String text, Icon icon, boolean selected) {
+		this(icon, selected);
+		setText(text);
+	}
+
+
+	/**
+     * @see javax.swing.JCheckBox#setText(java.lang.String)
+     */
+    public void setText( String text )
+    {
+        // The shown text and the mnemonic are both derived from the same input through Q_2. Use ù
+        // to show the text exactly as given.
+        super.setText(Q_2.乖().ĸ( text ));
+        setMnemonic(Q_2.乖().ľ( text ));
+    }
+
+    /**
+     * Sets the text as given, without mnemonic processing.
+     * @see #setText(String)
+     */
+    public void ù( String text )
+    {
+        super.setText( text );
+    }
+
+
+    /*
+     * Helper methods
+     */
+    protected void ⅺ()
+    {
+        // Set UI
+        ch.talterio.jfw.U.C.D( this );
+        // We listen to our own events
+        addActionListener( this );
+    	
+    	// Context Menu Support
+        contextMenuHelper = new gA( this );
+        
+        ( ( XA )ᄺ() ).J();
+    }
+
+
+    /*
+     * Implements D_2
+     */
+    public void destruct()
+    {
+        // The binding is cleared only when a context is attached. An unbound box just drops its
+        // own action listener.
+        removeActionListener( this );
+        if( ᄶ() != null )
+        {
+            A( null , null );
+        }
+    }
+
+    
+    /*
+     * Border delegate
+     */
+
+    public void £( boolean enabled )
+    {
+     ᄺ().B( enabled );
+    }
+    
+
+    public boolean ᄹ()
+    {
+     return ᄺ().C();
+    }
+    
+
+    public wA ᄺ()
+    {
+        // The delegate is created on first use. Every border call then works on this one instance.
+        if( null == delegate ) { delegate = new XA( this ); }
+        return delegate;
+    }
+    
+    
+    public void setBorder( Border border )
+    {
+        // A border that already is the delegate is installed as is. Any other border, including
+        // null, is replaced by what the delegate's B returns.
+        if( border != ᄺ() ) {
+            border = ( ( XA )ᄺ() ).B( border );
+        }
+        super.setBorder( border );
+    }
+    
+
+    /*
+     * Dirty flag
+     */
+    public void setDirty( boolean dirty )
+    {
+        this.dirty = dirty;
+        // The old value is always the negation of the new one, so the event fires on every call,
+        // even when the flag does not change.
+        firePropertyChange( "DirtyFlagChanged" , !dirty? Boolean.TRUE : Boolean.FALSE , dirty? Boolean.TRUE : Boolean.FALSE );
+    }
+
+
+    public boolean isDirty()
+    {
+        return dirty;
+    }
+
+    
+    /**
+     * Selects without firing action events and clears the dirty flag.
+     */
+    public void ò( boolean b )
+    {
+        removeActionListener( this );
+        setSelected( b );
+        // The flag is cleared directly, so no DirtyFlagChanged event is fired here.
+        dirty = false;    
+        addActionListener( this );
+    }
+
+    
+    /*
+     ************************************
+     * Interface implementations
+     ************************************
+     */
+
+    /*
+     * EventListener interface
+     */
+
+    public void actionPerformed( ActionEvent e ) {
+        // Any action event marks the box dirty. Programmatic changes go through ò to avoid this.
+        setDirty( true );
+    }
+
+    /*
+     * Context menu
+     * 
+     */
+    public tA getContextPopupMenu()
+    {
+        return contextMenuHelper.D();
+    }
+
+
+    public boolean isContextMenuEnabled()
+    {
+        return contextMenuHelper.B();
+    }
+
+
+    public void setContextPopupMenu( tA menu )
+    {
+        contextMenuHelper.A( menu );
+    }
+
+
+    public void setContextMenuEnabled( boolean enabled )
+    {
+        contextMenuHelper.A( enabled );
+    }
+
+    
+    public void setDoubleClickTriggersDefaultAction( boolean b )
+    {
+        contextMenuHelper.B( b );
+    }
+
+
+    public boolean getDoubleClickTriggersDefaultAction()
+    {
+        return contextMenuHelper.A();
+    }
+
+    
+    /** Behavior */
+
+    /**
+     * Get the behavior of this component
+     * @return The value of the behavior variable
+     */
+    public int getBehavior() {
+        return this.behavior;
+    }
+
+    /**
+     * Set the behavior of this component
+     * @param behavior The new value of the behavior variable
+     */
+    public void setBehavior( int behavior ) {
+        this.behavior = behavior;
+        // Every stored value is also passed on to iA.B.
+        iA.B( this , behavior );
+    }
+
+    /**
+     * Reset the behavior of this component to its default behavior
+     */
+    public void resetBehavior()
+    {
+        setBehavior( this.defaultBehavior );
+    }
+
+
+    /**
+     * Set the default behavior of this component
+     * @param behavior The new value of the behavior variable
+     */
+    public void setDefaultBehavior( int behavior )
+    {
+        this.defaultBehavior = behavior;
+        setBehavior( behavior );
+    }
+
+    
+    /** Data binding */
+    public void D( H converter )
+    {
+        this.valueConverter = converter;
+    }
+
+    public void ᄵ()
+    {
+        if( ᄶ() != null ) {
+            // The value is read under the bind string. A converter is applied only to a non-null
+            // value.
+            Object value = ᄶ().A( binding.ᄸ() );
+            if( valueConverter != null && value != null ) { value = valueConverter.A( value ); }
+            // A Double is treated as a flag greater than zero: 1.0 gives true, while 0.0 and -1.0
+            // give false. Any other non-Boolean type fails at the cast below.
+            if( value instanceof Double ) { value = new Boolean( ( ( Double )value ).doubleValue() > 0 ); }
+            // A missing value shows as unchecked.
+            if( value == null ) { value = Boolean.FALSE; }
+            ò( ( Boolean )value );
+        }
+    }
+
+    
+    public void ᄷ()
+    {
+        if( ᄶ() != null ) {
+            Object value = new Boolean( isSelected() );
+            // The value is never null here, so a set converter's B is always applied before
+            // writing.
+            if( valueConverter != null && value != null ) { value = valueConverter.B( value ); }
+            ᄶ().A( binding.ᄸ() , value );
+        }    
+    }
+
+    
+    public String ᄸ()
+    {
+        return binding.ᄸ();
+    }
+
+    
+    public void A( ch.talterio.jfw.V.C c , String bindString )
+    {
+        binding.A( c , bindString );
+    }
+
+    
+    public ch.talterio.jfw.V.C ᄶ()
+    {
+        return binding.ᄶ();
+    }
+
+    public void F( ch.talterio.jfw.V.E binding )
+    {
+        // The replaced binding is not unbound. Any context it held stays attached to it.
+        this.binding = binding;
+    }
+}

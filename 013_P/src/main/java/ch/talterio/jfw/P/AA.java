@@ -1,0 +1,351 @@
+package ch.talterio.jfw.P;
+
+import ch.talterio.jfw.D_2;
+
+import com.standbysoft.component.date.DateSelectionException;
+import com.standbysoft.component.date.event.DateEvent;
+import com.standbysoft.component.date.event.DateListener;
+import com.standbysoft.component.date.swing.JDateField;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+import java.awt.event.MouseListener;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.swing.InputVerifier;
+import javax.swing.JTextField;
+import javax.swing.border.Border;
+
+import org.apache.log4j.Logger;
+
+/**
+ * JDateField wrapper with some interface
+ * implementations.
+ */
+public class AA extends JDateField
+    implements
+        P,
+        pA,
+        D_2,
+        GA,
+        FocusListener,
+		DateListener , F , DA
+
+{
+    private static final Logger LOG = Logger.getLogger( "jfw.gui.JfwDateField" );    
+	
+	private JTextField textField;
+	private boolean dirty;
+	private int behavior = 0;
+	private int defaultBehavior = 0;
+	private XA delegate = null;
+    
+ public AA() 
+ {
+  super();
+  init();
+ }
+    
+ 
+ public AA( SimpleDateFormat format )
+ {
+  super();
+  // The pattern is applied before init, so the field is set up with this format.
+  this.setCustomDateFormat( format.toPattern() );
+  init();
+ }
+
+
+
+    private void init()
+    {
+        // Order matters here. The initial clear of the date runs before the date listener is
+        // added, so it does not mark the field dirty.
+        setFont( iA.B() );
+        ch.talterio.jfw.U.C.D( this );
+        setSelectedDate( null );
+        try
+        {
+            // A failure is only logged, and init goes on.
+            setEmptySelectionAllowed( true );
+        }
+        catch( DateSelectionException e )
+        {
+            LOG.error( "Exception occurred in init()", e );
+        }
+        // The width computed by the superclass is kept. Only the height comes from iA.D().
+        setPreferredSize( new Dimension( getPreferredSize().width , iA.D() ));
+        // This must run before ⅲ() is used below and before any foreign focus or mouse listener is
+        // added. Until then ⅲ() is null.
+        registerTextFields( this );
+        ⅲ().setInputVerifier( d.A() );
+        addFocusListener( this );
+        addDateListener( this );
+        ( ( XA )ᄺ() ).J();
+    }
+
+    public void addFocusListener( FocusListener listener )
+    {
+        // Only this component listens on the wrapper itself. All other listeners go to the inner
+        // text field, and they are dropped silently while no text field has been found.
+        if( listener == this ) { super.addFocusListener( listener ); }
+        else
+        {
+            if( ⅲ() != null )
+            {
+                ⅲ().addFocusListener( listener );
+            }
+        }
+    }
+
+
+    public void removeFocusListener( FocusListener listener )
+    {
+        if( listener == this ) { super.removeFocusListener( listener ); }
+        else
+        {
+            if( ⅲ() != null )
+            {
+                ⅲ().removeFocusListener( listener );
+            }
+        }
+    }
+
+    /**
+     * Mouse listeners are attached only to the inner text field. They are ignored if none has been
+     * found.
+     */
+    public void addMouseListener( MouseListener listener )
+    {
+        if( ⅲ() != null ) {
+            ⅲ().addMouseListener( listener );
+        }
+    }
+
+    public void removeMouseListener( MouseListener listener )
+    {
+        if( ⅲ() != null ) {
+            ⅲ().removeMouseListener( listener );
+        }
+    }
+
+    /**
+     * Focus is judged by the inner text field, so a text field must have been found.
+     */
+    public boolean hasFocus() { return ⅲ().hasFocus(); }
+
+    // Remembers the (last) text field found in the component tree
+    private void registerTextFields( Container container )
+    {
+        // The search is depth-first, and the last JTextField met wins. Children of a JTextField
+        // are not searched.
+        Component[] components = container.getComponents();
+        for( int i = 0; i < components.length; i++ )
+        {
+            if( components[ i ] instanceof JTextField )
+            {
+                setTextField( ( JTextField )components[ i ] );
+            }
+            else if( components[ i ] instanceof Container )
+            {
+                registerTextFields( ( Container )components[ i ]);
+            }
+        }
+    }
+
+    
+    public boolean ᄽ() {
+        // The edit is committed and the result is always true.
+        commitEdit(); 
+        return true; 
+    }
+    
+    
+    public void setInputVerifier( InputVerifier verifier )
+    {
+        ⅲ().setInputVerifier( verifier );
+    }
+
+
+    public InputVerifier getInputVerifier()
+    {
+        return ⅲ().getInputVerifier();
+    }
+
+    public void ᄼ() {}
+
+    public void ᄻ() {}
+
+    
+    public void focusGained( FocusEvent e )
+    {
+        if( ⅲ() != null )
+        {
+            ⅲ().requestFocusInWindow();
+        }
+    }
+    public void focusLost( FocusEvent e )
+    {
+    }
+	
+	public JTextField ⅲ()
+	{
+		return textField;
+	}
+	
+	private void setTextField( JTextField f )
+	{
+		textField = f;
+	}
+	
+ public void ñ( boolean b )
+ {
+  ⅲ().setEditable( b );
+ }
+
+ public void ⅱ()
+ {
+  ⅲ().selectAll();
+ }
+    
+	/*
+     * Implements D_2
+     */
+	public void destruct() {
+		// Since the listener is this, the focus listener is removed from the wrapper itself, not
+		// from the text field.
+		this.removeFocusListener( this );
+        this.removeDateListener( this );
+	}
+	
+	
+	
+	// DateListener
+	
+	public void dateFieldChanged( DateEvent e )
+    {
+		// Typing and clearing mark the field dirty. dateChanged leaves the flag alone.
+		setDirty( true );
+	}
+	
+	public void dateFieldCleared( DateEvent e ) {
+		setDirty( true );
+	}
+	
+	public void dateChanged( DateEvent e ) {
+		// do nothing!
+	}
+	
+    // Dirty flag
+	
+	/**
+	 * Set the dirty flag
+	 */
+	public void setDirty( boolean dirty ) 
+    {
+		this.dirty = dirty;
+		// The old value is always the negation of the new one, so the event fires on every call.
+		firePropertyChange( "DirtyFlagChanged" , !dirty ? Boolean.TRUE : Boolean.FALSE , dirty ? Boolean.TRUE : Boolean.FALSE );
+	}
+	
+	public boolean isDirty() {
+		return dirty;
+	}
+	
+	public void setSelectedDate( Date date )
+    {
+        super.setSelectedDate( date );
+    }
+
+	/**
+	 * Set the date silently - without notifying the date listener and
+	 * with the dirty flag cleared
+	 * @param date Date to be set
+	 */
+    public void G( Date date )
+    {
+        removeDateListener( this );
+        setSelectedDate( date );
+        // The flag is cleared directly, without a DirtyFlagChanged event.
+        dirty = false;    
+        addDateListener( this );
+    }
+
+    	/** Behavior */
+
+        /**
+         * Get the behavior of this component
+         * @return The value of the behavior variable
+         */
+        public int getBehavior() {
+            return this.behavior;
+        }
+
+        /**
+         * Set the behavior of this component
+         * @param behavior The new value of the behavior variable
+         */
+        public void setBehavior( int behavior ) {
+            // This only stores the value and passes nothing on to iA.
+            this.behavior = behavior;
+        }
+
+        /**
+         * Reset the behavior of this component to its default behavior
+         */
+        public void resetBehavior()
+        {
+            setBehavior( this.defaultBehavior );
+        }
+
+        /**
+         * Set the default behavior of this component
+         * @param behavior The new value of the behavior variable
+         */
+        public void setDefaultBehavior( int behavior )
+        {
+            this.defaultBehavior = behavior;
+            setBehavior( behavior );
+        }
+
+       
+        
+        /*
+         * Border delegate
+         */
+
+        public void £( boolean enabled )
+        {
+         ᄺ().B( enabled );
+        }
+        
+
+        public boolean ᄹ()
+        {
+         return ᄺ().C();
+        }
+        
+
+        public wA ᄺ()
+        {
+            if( null == delegate ) { delegate = new XA( this ); }
+            return delegate;
+        }
+        
+        
+        public void setBorder( Border border )
+        {
+            if( border != ᄺ() ) {
+                border = ( ( XA )ᄺ() ).B( border );
+            }
+            // The same border instance goes on both the text field and the wrapper.
+            this.ⅲ().setBorder( border );
+            super.setBorder( border );
+        }
+        
+
+}

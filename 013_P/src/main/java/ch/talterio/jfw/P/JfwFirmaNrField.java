@@ -1,0 +1,76 @@
+package ch.talterio.jfw.P;
+
+import ch.talterio.jfw.P_2;
+
+/**
+ * Company number field. Validity is checked only at the full raw length of 15 characters,
+ * punctuation and prefix included.
+ */
+public class JfwFirmaNrField extends JA implements GA {
+  private boolean valid = false;
+  
+  public static final int MAX_LENGTH = 15;
+  
+  public JfwFirmaNrField() {
+    super();
+    setDocument(new O());
+  }
+
+  /*
+   * Prüft Länge und Prüfziffer der eingegebenen Firmennummer.
+   */
+  public boolean ᄽ() {
+    String nr = super.getText();
+    if (nr != null) {
+      // An empty field counts as valid.
+      if (nr.length() == 0) {
+        setNrValid(true);
+      }
+      if (nr.length() < MAX_LENGTH && nr.length() > 0) {
+        P_2.B("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+        setNrValid(false);
+      }
+      if (nr.length() == MAX_LENGTH) {
+        // Example: "CHE-123.456.789" becomes "123456789". The first eight digits give the check
+        // value through ch.talterio.jfw.U.C.A, which must equal the ninth digit.
+        String tmpnr = nr.replaceAll("\\p{Punct}", "").replaceAll("(CHE)*", "");
+
+        if (tmpnr.length() == 9) {
+          int prüfziffer = ch.talterio.jfw.U.C.A(tmpnr.substring(0, 8), false);
+          try {
+            int prüfziffer2 = Integer.parseInt(tmpnr.substring(8));
+            if (prüfziffer == prüfziffer2) {
+              setNrValid(true);
+            } else {
+              setNrValid(false);
+              P_2.B("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+            }
+          } catch (NumberFormatException ex) {
+          }
+        }
+      }
+    }
+    return isNrValid();
+  }
+
+  /**
+   * @see javax.swing.JTextField#getText()
+   */
+  public String getText() {
+    // Returns the text without punctuation. getRawText returns it as typed.
+    return super.getText().replaceAll("\\p{Punct}", "");
+  }
+
+  public String getRawText() {
+    return super.getText();
+  }
+
+  public boolean isNrValid() {
+    return valid;
+  }
+
+  public void setNrValid(boolean valid) {
+    this.valid = valid;
+  }
+
+}
