@@ -36,7 +36,7 @@ public class BoundTextField extends JTextField
                    Binder,
                    BoundComponent,
                    FocusListener,
-                   BehaviorAware,
+                   BehaviorAware2,
                    ValueComponent
 {
     final static Logger log = Logger.getLogger("jfw.gui.JfwTextField");
@@ -48,8 +48,8 @@ public class BoundTextField extends JTextField
     private DateFieldHelper support = null;
     private ContextMenuHandler contextMenu;
     private boolean dirty = false;
-    private int behavior = BehaviorAware.BEHAVIOR_NORMAL;
-    private int defaultBehavior = BehaviorAware.BEHAVIOR_NORMAL;
+    private int behavior = BehaviorAware2.BEHAVIOR_NORMAL;
+    private int defaultBehavior = BehaviorAware2.BEHAVIOR_NORMAL;
     private Binder binder = new ComponentValueBinding(this);
     private ValueConverter formatter = null;
     private FieldBinding validator = null;

@@ -27,7 +27,7 @@ import org.apache.log4j.Logger;
  * <p>Description:  ermöglicht das Editieren von Datumswerten</p>
  */
 
-public class DateEditField extends BoundTextField implements Decorable, DirtyTracking, ContextMenuAware, BehaviorAware
+public class DateEditField extends BoundTextField implements Decorable, DirtyTracking, ContextMenuAware, BehaviorAware2
 {
 	static final Logger LOG = Logger.getLogger("jfw.gui.JfwDateEditField");
 	/**

@@ -3,7 +3,7 @@ package ch.talterio.jfw.gui;
 /**
  * Interface für Komponenten mit einem einstellbaren Verhalten
  */
-public interface BehaviorAware
+public interface BehaviorAware2
 {
     /**
      * Plain int codes for setBehavior and setDefaultBehavior. BEHAVIOR_NORMAL (0) is the starting
