@@ -1,6 +1,6 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.cookie.LocaleCookie;
+import ch.talterio.jfw.config.PropertyMap;
 import ch.talterio.jfw.laf.JfwUIManager;
 
 import java.awt.Window;
@@ -14,7 +14,7 @@ import org.apache.log4j.Logger;
  *  Diese Klasse stellt den Startablauf einer App dar. Ein allfälliges Hauptfenster
  *  wird während des Initialisierungsvorgangs angezeigt.
  */
-public class AppStartup extends AppInfo
+public class AppStartup extends JfwApplication
 {
   static final Logger log = Logger.getLogger("JfwAppStartup");
 
@@ -50,7 +50,7 @@ public class AppStartup extends AppInfo
   protected void onInit() throws Exception
   {
     // Subclasses overriding onInit must keep this call.
-    prepare();
+    setSystemLookAndFeel();
   }
 
   protected void onLoaded() throws Exception
@@ -67,7 +67,7 @@ public class AppStartup extends AppInfo
 
   protected void showWindow()
   {
-    Window mainWindow = getWindow();
+    Window mainWindow = getPrimaryWindow();
 
     if (mainWindow != null)
       mainWindow.setVisible(true);
@@ -87,7 +87,7 @@ public class AppStartup extends AppInfo
    * Order: onPreInit, look-and-feel setup, onInit, initApp, onLoaded, onReady, onPrepared,
    * onFinish, finishStart. Any exception is logged as fatal and exits with code 1.
    */
-  public static void start(final AppStartup app, String logPath, Locale[] supportedLocales, LocaleCookie localeCookie, String themesFile, final boolean blockLogPermission)
+  public static void start(final AppStartup app, String logPath, Locale[] supportedLocales, PropertyMap localeCookie, String themesFile, final boolean blockLogPermission)
   {
     final Window mainWindow = app.createWindow();
 
@@ -99,7 +99,7 @@ public class AppStartup extends AppInfo
 
       app.onInit();
 
-      app.initApp(null, logPath, supportedLocales, localeCookie, themesFile, mainWindow, blockLogPermission, false);
+      app.initApplication(null, logPath, supportedLocales, localeCookie, themesFile, mainWindow, blockLogPermission, false);
 
       app.onLoaded();
 
@@ -120,7 +120,7 @@ public class AppStartup extends AppInfo
 
       app.onFinish();
 
-      app.finishStart(false);
+      app.dismissSplash(false);
 
       SwingUtilities.invokeLater(new Runnable()
       {
@@ -133,7 +133,7 @@ public class AppStartup extends AppInfo
     catch (Exception e)
     {
       log.fatal("Fatal Exception during Startup.", e);
-      AppInfo.exit(1);
+      JfwApplication.exitApplication(1);
     }
   }
 
@@ -144,13 +144,13 @@ public class AppStartup extends AppInfo
    */
   public static synchronized void launch()
   {
-    final AppStartup app = (AppStartup)AppInfo.events;
+    final AppStartup app = (AppStartup)JfwApplication.instance;
 
     final Window mainWindow = app.createWindow();
 
     try
     {
-      app.initApp(mainWindow);
+      app.setPrimaryWindow(mainWindow);
       app.onReady();
       app.onPrepared();
 
@@ -165,7 +165,7 @@ public class AppStartup extends AppInfo
 
       app.onFinish();
 
-      app.finishStart(false);
+      app.dismissSplash(false);
 
       SwingUtilities.invokeLater(new Runnable()
       {
@@ -178,7 +178,7 @@ public class AppStartup extends AppInfo
     catch (Exception e)
     {
       log.fatal("Fatal Exception during Startup.", e);
-      AppInfo.exit(1);
+      JfwApplication.exitApplication(1);
     }
   }
 }

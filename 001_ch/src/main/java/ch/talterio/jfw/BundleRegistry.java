@@ -1,6 +1,6 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.bundle.BundleAnchor;
+import ch.talterio.jfw.messages.MessagesAnchor;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ public class BundleRegistry implements Destructible
     cache = new HashMap();
 
     // Packages, die immer vorhanden sind ...
-    addBundleClass(BundleAnchor.class);
+    addBundleClass(MessagesAnchor.class);
 
     // Resource-Klassen, die immer vorhanden sind ...
-    addResourceClass(ch.talterio.jfw.resource.ResourceAnchor.class);
-    addResourceClass(ch.talterio.jfw.resource.base.BaseResourceAnchor.class);
+    addResourceClass(ch.talterio.jfw.resources.ResourceAnchor.class);
+    addResourceClass(ch.talterio.jfw.resources.defaults.DefaultResourceAnchor.class);
   }
 
 

@@ -74,10 +74,10 @@ public class BundleManager implements Destructible {
      * Built once per locale, then served from the cache; each registered class adds its package
      * name and class loader in registration order.
      */
-    public synchronized MessageBundle getBundle(Locale locale) {
-        MessageBundle res = (MessageBundle) this.bundleCache.get(locale);
+    public synchronized ResourceSet getBundle(Locale locale) {
+        ResourceSet res = (ResourceSet) this.bundleCache.get(locale);
         if (res == null) {
-            res = new MessageBundle(locale);
+            res = new ResourceSet(locale);
             Iterator iter = this.bundleClasses.iterator();
             while (iter.hasNext()) {
                 Class cls = (Class) iter.next();

@@ -68,7 +68,7 @@ public final class InstanceTracker implements Releasable {
         // Registered both as a terminate hook at priority 1000 and as a JVM shutdown hook.
         // Whichever runs first deletes the file, and the shutdown hook skips its work once the
         // file is gone.
-        JfwApplication.instance.addTerminateHook(this, 1000);
+        JfwApplication.instance.addHook(this, 1000);
         Runtime.getRuntime().addShutdownHook(new JfwThread(new Runnable() {
 
             @Override
@@ -93,7 +93,7 @@ public final class InstanceTracker implements Releasable {
      */
     @Override
     public synchronized boolean release() {
-        JfwApplication.instance.removeTerminateHook(this);
+        JfwApplication.instance.removeHook(this);
         deleteLockFile();
         deleteStaleLockFiles();
         return true;
@@ -102,7 +102,7 @@ public final class InstanceTracker implements Releasable {
     public void deleteLockFile() {
         if (this.lockFile != null) {
             try {
-                this.lockFile.closeAndUnlock();
+                this.lockFile.closeAndUnlock2();
                 // From here on getLockFileName returns null.
                 this.active = false;
                 this.lockFile.getFile().delete();
@@ -137,7 +137,7 @@ public final class InstanceTracker implements Releasable {
                 LockableRandomAccessFile lockFile = new LockableRandomAccessFile(file, "rw");
                 if (lockFile.lock() != null) {
                     // Lock acquired: no other instance holds this file
-                    lockFile.closeAndUnlock();
+                    lockFile.closeAndUnlock2();
                     file.delete();
                 } else {
                     lockFile.close();
@@ -178,7 +178,7 @@ public final class InstanceTracker implements Releasable {
                     lockFile.close();
                     return true;
                 } else {
-                    lockFile.closeAndUnlock();
+                    lockFile.closeAndUnlock2();
                     return false;
                 }
             } catch (IOException ex) {

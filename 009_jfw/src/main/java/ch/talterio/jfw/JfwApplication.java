@@ -143,6 +143,7 @@ public class JfwApplication implements KeyEventDispatcher {
 	private String settingsDir;
 	private File configFile;
 	private java.awt.Window primaryWindow;
+	private ArrayList<Window> managedWindows = new ArrayList<Window>();
 	private String installDir;
 	private PropertyMap defaultProperties;
 	private PropertyMap config;
@@ -452,7 +453,7 @@ public class JfwApplication implements KeyEventDispatcher {
 		}
 		if (usedLocale == null) {
 			// Locale aus der Konfiguration
-			usedLocale = this.getConfig().getLocaleProperty("Locale");
+			usedLocale = this.getConfig().getLocale("Locale");
 		}
 
 		// Locale.setDefault rejects null. If no supported Swiss locale matches the language, the
@@ -604,7 +605,7 @@ public class JfwApplication implements KeyEventDispatcher {
 		}
 	}
 
-	public void addHook(TerminateHook hook, int priority) {
+	public void addHook(Releasable hook, int priority) {
 		this.terminateHookManager.addHook(hook, priority);
 	}
 
@@ -612,7 +613,7 @@ public class JfwApplication implements KeyEventDispatcher {
 		this.terminateHookManager.removeHooksFrom(priority);
 	}
 
-	public void removeHook(TerminateHook hook) {
+	public void removeHook(Releasable hook) {
 		this.terminateHookManager.removeHook(hook);
 	}
 
@@ -1018,6 +1019,19 @@ public class JfwApplication implements KeyEventDispatcher {
 
 	public void setPrimaryWindow(java.awt.Window window) {
 		primaryWindow = window;
+	}
+
+	/**
+	 * Records a managed window while it is shown.
+	 */
+	public synchronized void registerWindow(Window window) {
+		if (!managedWindows.contains(window)) {
+			managedWindows.add(window);
+		}
+	}
+
+	public synchronized void unregisterWindow(Window window) {
+		managedWindows.remove(window);
 	}
 
 	public boolean isErrorDialogSuppressed() {

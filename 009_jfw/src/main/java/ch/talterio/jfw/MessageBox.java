@@ -220,7 +220,7 @@ public class MessageBox
                                             final String pTipKey, final String pTipMsg, final boolean pCheckStatus )
   {
     // In quiet mode nothing is shown: the formatted message is logged and CANCEL_OPTION returned.
-    if( (JfwApplication.instance != null) && JfwApplication.instance.isQuietMode() )
+    if( (JfwApplication.instance != null) && JfwApplication.instance.isErrorDialogSuppressed() )
     {
       String message;
       if (pArguments != null)

@@ -103,7 +103,7 @@ public class StartupApplication extends JfwApplication {
             }
             // Runs on the calling thread, possibly before the queued showWindow has executed.
             app.onStarted();
-            app.finishLoading(false);
+            app.dismissSplash(false);
             // Queued after showWindow from the same thread, so the event queue runs onShown only
             // after showWindow.
             SwingUtilities.invokeLater(new Runnable() {
@@ -115,7 +115,7 @@ public class StartupApplication extends JfwApplication {
             });
         } catch (Exception ex) {
             logger.fatal("Fatal Exception during Startup.", ex);
-            exit(1);
+            exitApplication(1);
         }
     }
 
@@ -142,7 +142,7 @@ public class StartupApplication extends JfwApplication {
             }
             app.onStarted();
 
-            app.finishLoading(false);
+            app.dismissSplash(false);
             SwingUtilities.invokeLater(new Runnable() {
 
                 @Override
@@ -152,7 +152,7 @@ public class StartupApplication extends JfwApplication {
             });
         } catch (Exception ex) {
             logger.fatal("Fatal Exception during Startup.", ex);
-            exit(1);
+            exitApplication(1);
         }
     }
 }

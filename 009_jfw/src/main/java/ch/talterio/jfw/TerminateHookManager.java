@@ -75,7 +75,7 @@ class TerminateHookManager {
                     }
                 }
                 if (allReleased) {
-                    JfwApplication.instance.performExit(exitCode);
+                    JfwApplication.instance.exit(exitCode);
                     terminating = false;
                 }
             }

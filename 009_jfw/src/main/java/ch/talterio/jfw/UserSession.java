@@ -37,8 +37,8 @@ public class UserSession implements Destructible
   private HashMap singletons = new HashMap();
   private boolean loaded = false;
   private Locale locale;
-  private MessageBundle messages;
-  private MessageFormatter formatter;
+  private ResourceSet messages;
+  private QuotingMessageFormat formatter;
   private String userFile;
   private String workstationFile;
 
@@ -216,7 +216,7 @@ public class UserSession implements Destructible
         
         MessageBox.showError(null, "usersession.initfromfile.error", new String[]{userfiles} );
         
-        JfwApplication.terminate(1);
+        JfwApplication.instance.terminate(1);
       }
       else
       {
@@ -255,9 +255,9 @@ public class UserSession implements Destructible
 
     // load the locale setting.
     // The user.properties takes precedence
-    Locale newLocale = systemDefaults.getLocaleProperty( "Locale" );
+    Locale newLocale = systemDefaults.getLocale( "Locale" );
     if( newLocale == null )
-      newLocale = userProps.getLocaleProperty( "Locale" );
+      newLocale = userProps.getLocale( "Locale" );
     PropertyMap props = JfwApplication.instance.getConfig();
     setDefaults(props);
     // An absent or unsupported locale falls back to the JVM default. The chosen one also becomes
@@ -304,7 +304,7 @@ public class UserSession implements Destructible
   protected void refreshMessages()
   {
     messages  = BundleManager.getInstance().getBundle(locale);
-    formatter = new MessageFormatter("",locale);
+    formatter = new QuotingMessageFormat("",locale);
   }
 
   public void setLocale( Locale pNewLocale )
@@ -500,28 +500,28 @@ public class UserSession implements Destructible
   {
     if( BundleManager.getInstance().isEmpty() )
       UserSession.getInstance().refreshMessages();
-    return messages.lookup(pKey);
+    return messages.getLabel(pKey);
   }
 
   public String lookupMessage( String pKey , Locale pLocale )
   {
     if( BundleManager.getInstance().isEmpty() )
       UserSession.getInstance().refreshMessages();
-    return BundleManager.getInstance().getBundle(pLocale).lookup(pKey);
+    return BundleManager.getInstance().getBundle(pLocale).getLabel(pKey);
   }
 
   public String getMessageText( String pKey )
   {
     if( BundleManager.getInstance().isEmpty() )
       UserSession.getInstance().refreshMessages();
-    return messages.getText(pKey);
+    return messages.getLabelText(pKey);
   }
 
   public String getMessageText( String pKey , Locale pLocale )
   {
     if( BundleManager.getInstance().isEmpty() )
       UserSession.getInstance().refreshMessages();
-    return BundleManager.getInstance().getBundle(pLocale).getText(pKey);
+    return BundleManager.getInstance().getBundle(pLocale).getLabelText(pKey);
   }
 
   /**
@@ -539,9 +539,9 @@ public class UserSession implements Destructible
         if( pArgs[i] instanceof String )
         {
           pArgs[i] = toFileSeparators((String) pArgs[i]);
-          pArgs[i] = messages.getText((String)pArgs[i]);
+          pArgs[i] = messages.getLabelText((String)pArgs[i]);
         }
-      formatter.applyPattern(messages.getText(pKey));
+      formatter.applyPattern(messages.getLabelText(pKey));
       return formatter.format(pArgs);
     }
     else
@@ -552,7 +552,7 @@ public class UserSession implements Destructible
   {
     if( BundleManager.getInstance().isEmpty() )
       UserSession.getInstance().refreshMessages();
-    return messages.mnemonic(pKey);
+    return messages.getLabelMnemonic(pKey);
   }
 
 
@@ -570,17 +570,17 @@ public class UserSession implements Destructible
     if( BundleManager.getInstance().isEmpty() )
       UserSession.getInstance().refreshMessages();
 
-    final MessageBundle mb = BundleManager.getInstance().getBundle(pLocale);
+    final ResourceSet mb = BundleManager.getInstance().getBundle(pLocale);
 
-    MessageFormatter fmt = new MessageFormatter( "" , locale );
+    QuotingMessageFormat fmt = new QuotingMessageFormat( "" , locale );
 
     if( pArgs != null )
     {
       for( int i = 0; i < pArgs.length; i++ )
         if( pArgs[i] instanceof String )
-          pArgs[i] = mb.getText((String)pArgs[i]);
+          pArgs[i] = mb.getLabelText((String)pArgs[i]);
     }
-    fmt.applyPattern(mb.getPattern(pKey));
+    fmt.applyPattern(mb.getMessage(pKey));
     return fmt.format(pArgs);
   }
 
@@ -607,10 +607,10 @@ public class UserSession implements Destructible
         if( pArgs[i] instanceof String )
         {
           pArgs[i] = toFileSeparators((String) pArgs[i]);
-          pArgs[i] = messages.getText((String) pArgs[i]);
+          pArgs[i] = messages.getLabelText((String) pArgs[i]);
         }
     }
-    formatter.applyPattern(messages.getPattern(pKey));
+    formatter.applyPattern(messages.getMessage(pKey));
     return formatter.format(pArgs);
   }
 

@@ -1,6 +1,6 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.SettingsType.PropertyStore;
+import ch.talterio.jfw.config.PropertyMap;
 
 /**
 * Settings singleton backed by the active properties of the UserSession
@@ -28,7 +28,7 @@ public class ActiveSettings extends AppSettings {
 	}
 	
 	@Override
-	protected PropertyStore getSettings() {
+	protected PropertyMap getSettings() {
 		// Chosen on every call, so it follows whether a workstation file is set at that moment.
 		return UserSession.getInstance().getActiveProperties();
 	}

@@ -1,6 +1,6 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.SettingsType.PropertyStore;
+import ch.talterio.jfw.config.PropertyMap;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -32,8 +32,8 @@ public class AppSettings implements Destructible {
 	 * Resolved on every call, so a rebuilt UserSession is picked up. Subclasses override this to
 	 * select a different store.
 	 */
-	protected PropertyStore getSettings() {
-		return UserSession.getInstance().getUserProperties();
+	protected PropertyMap getSettings() {
+		return UserSession.getInstance().getDefaults();
 	}
 
 	public String getString(String pKey) {
@@ -85,34 +85,34 @@ public class AppSettings implements Destructible {
         getSettings().setRectangle(pKey, pValue);
     }
     public void removeSetting(String pKey) {
-        getSettings().removeSetting(pKey);
+        getSettings().clearValue(pKey);
     }
     public void removeSettings(String[] pKeys) {
-        getSettings().removeSettings(pKeys);
+        getSettings().clearValues(pKeys);
     }
     public void clearSettings() {
-        getSettings().clearSettings();
+        getSettings().clearAll();
     }
 
     public void removeEntry(String key) {
-        getSettings().removeEntry(key);
+        getSettings().storeKey(key);
     }
     public void removeEntries(String[] keys) {
-        getSettings().removeEntries(keys);
+        getSettings().storeKeys(keys);
     }
     public void saveSettings() {
         // Only the PropertyStore's own save; the user and workstation files are written by
         // saveAll().
-        getSettings().saveSettings();
+        getSettings().flush();
     }
     public void resetEntry(String key) {
-        getSettings().resetEntry(key);
+        getSettings().setDefault(key);
     }
     public void resetEntries(String[] keys) {
-        getSettings().resetEntries(keys);
+        getSettings().setDefaults(keys);
     }
     public void clearAllEntries() {
-        getSettings().clearAllEntries();
+        getSettings().reset();
     }
     /**
      * Removes the key from this store only; a value from its defaults can still be returned
@@ -121,6 +121,6 @@ public class AppSettings implements Destructible {
     public void removeKey(String key)  { getSettings().remove(key); }
 	public void saveAll() { saveSettings();
 	// Writes the user and workstation files after the store's own save.
-	UserSession.getInstance().storeProperties();
+	UserSession.getInstance().saveProperties();
 	}
 }

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.MessageDialogs;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.MessageBox;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -26,7 +26,7 @@ public class AhvNumberField extends BaseTextField implements ContextMenuSupport 
 
 	public boolean isInputValid() {
 		String value = getText();
-		if(!ComponentTools.hasText(value)) return true;
+		if(!JfwUtil.isNotBlank(value)) return true;
 
 		if(getDocument() instanceof LegacyAhvDocument) {
 			pattern = "\\d{3}[.]\\d{2}[.]\\d{3}[.]\\d{3}";
@@ -87,7 +87,7 @@ public class AhvNumberField extends BaseTextField implements ContextMenuSupport 
 	}
 
 	public void showInputError() {
-		MessageDialogs.showError("_Eingabefehler", 
+		MessageBox.showError("_Eingabefehler", 
 		                              "_ErrorAHVNr", 
 		                              new String [] {mask, example});
 	}

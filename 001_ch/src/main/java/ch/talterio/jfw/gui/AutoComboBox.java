@@ -10,7 +10,7 @@ import ch.talterio.jfw.laf.JfwUIManager;
 import ch.talterio.jfw.model.AutoModel;
 import ch.talterio.jfw.model.DefaultAutoModel;
 import ch.talterio.jfw.model.LookupItem;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.tools.JfwUtil;
 import ch.talterio.jfw.tracking.FieldDescriptor;
 import ch.talterio.jfw.tracking.Renderable;
 
@@ -155,7 +155,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	protected void initComponent() {
 
 		JfwUIManager.configureForLookAndFeel();
-		ComponentTools.configure(this);
+		JfwUtil.scaleFonts(this);
 
 		updateListeners();
 		
@@ -831,7 +831,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 
 	/** {@inheritDoc} */
 	public String getFieldName() {
-		if(ComponentTools.hasText(fieldName)) {
+		if(JfwUtil.isNotBlank(fieldName)) {
 			return fieldName;
 		}
 		return binding.getBindingName();
@@ -873,7 +873,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	private void scrollCaretToStart(){
 		// Deferred so it runs after pending text changes; run at once, a later update could move
 		// the caret again.
-		ComponentTools.invokeLater(new Runnable(){
+		JfwUtil.runOnEventThread(new Runnable(){
 			public void run(){
 				if(getEditor().getEditorComponent() instanceof JTextComponent){
 					((JTextComponent)getEditor().getEditorComponent()).setCaretPosition(0);

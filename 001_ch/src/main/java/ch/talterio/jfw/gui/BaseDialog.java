@@ -1,10 +1,10 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.AppInfo;
+import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.Localizer;
-import ch.talterio.jfw.Preferences;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.SettingsStore;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.AWTEvent;
 import java.awt.ActiveEvent;
@@ -211,7 +211,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
       int y = getY();
       int w = getWidth();
       int h = getHeight();
-      Preferences.getInstance().put(key, new Rectangle(x, y, w, h));
+      SettingsStore.getInstance().setRectangle(key, new Rectangle(x, y, w, h));
     }
   }
 
@@ -221,7 +221,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
   private void restoreLocation() {
     String key = getSaveLocationPropertyKey();
     if (key != null) {
-      Rectangle r = Preferences.getInstance().get(key);
+      Rectangle r = SettingsStore.getInstance().getRectangle(key);
       if (r != null) {
         this.setLocation(r.x, r.y);
         return;
@@ -246,11 +246,11 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
   @Override
   public void setVisible(boolean b){
     // AppEvents is told of opening and closing only for dialogs that implement MenuBarAware.
-    if ((this instanceof MenuBarAware) && (AppInfo.AppEvents != null)) {
+    if ((this instanceof MenuBarAware) && (JfwApplication.instance != null)) {
       if (b)
-        AppInfo.AppEvents.opened(this);
+        JfwApplication.instance.registerWindow(this);
       else
-        AppInfo.AppEvents.closed(this);
+        JfwApplication.instance.unregisterWindow(this);
     }
 
     // Must be set before super.setVisible, which calls show()/hide(); see hide().
@@ -353,8 +353,8 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
       // The exception is rethrown when the property is "true", or when the "develop" feature is on
       // and the property is not "false". Otherwise it is only logged.
       if ((sychronousException != null) && ((
-          AppInfo.AppEvents != null
-          && AppInfo.AppEvents.isFeatureEnabled("develop") && (!"false".equalsIgnoreCase(exceptionProperty))
+          JfwApplication.instance != null
+          && JfwApplication.instance.hasArgument("develop") && (!"false".equalsIgnoreCase(exceptionProperty))
           )
           ||
           ("true".equalsIgnoreCase(exceptionProperty))
@@ -475,8 +475,8 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
   public void setTitle(String title){
     String appName = "";
 
-    if (AppInfo.AppEvents != null){
-      appName = AppInfo.AppEvents.getApplicationName();
+    if (JfwApplication.instance != null){
+      appName = JfwApplication.instance.getApplicationName();
     }
 
     // The separator is added only when both parts are non-empty. For example, application name
@@ -484,7 +484,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
     if (!"".equals(appName) && !"".equals(title))
       appName += " - ";
 
-    super.setTitle(appName + Localizer.getInstance().translate(title));
+    super.setTitle(appName + UserSession.getInstance().getMessageText(title));
 
   }
 
@@ -493,7 +493,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
    * This variant sets only the translated title, without the application name prefix.
    */
   public void setTitle(String title, Object[] args) {
-    super.setTitle(Localizer.getInstance().translate(title, args));
+    super.setTitle(UserSession.getInstance().formatMessage2(title, args));
   }
 
 
@@ -513,7 +513,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
     // Children are destructed before this dialog is released, emptied and disposed.
     destructChildren(this);
 
-    ComponentTools.release((Component)this);
+    JfwUtil.clearWaitCursorState((Component)this);
 
     removeAll();
     dispose();

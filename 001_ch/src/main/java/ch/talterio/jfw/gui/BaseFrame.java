@@ -1,9 +1,9 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.AppInfo;
+import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.Localizer;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -103,7 +103,7 @@ public class BaseFrame
 			//-----------------------------------------------------------------
 			{
 				//empty the Focus so that the leaveNotification of a Changed Field can be sent.
-				ComponentTools.clearFocus((Component) BaseFrame.this);
+				JfwUtil.clearWaitCursorState((Component) BaseFrame.this);
 
 				//notify the Frame that the User initiated the Close (through the systemMenu's close)
 				close();
@@ -126,7 +126,7 @@ public class BaseFrame
 	{
 		if (multiLanguageTitle != "") {
 			// The argument is a key for the Localizer, and the frame shows its translation.
-			String title = Localizer.getInstance().translate(multiLanguageTitle);
+			String title = UserSession.getInstance().getMessageText(multiLanguageTitle);
 			super.setTitle(title);
 		}
 	}
@@ -143,11 +143,11 @@ public class BaseFrame
 	{
 		// Only frames implementing MenuBarAware are reported, and only when AppEvents is set. The
 		// report comes before the visibility actually changes.
-		if (this instanceof MenuBarAware && AppInfo.AppEvents != null) {
+		if (this instanceof MenuBarAware && JfwApplication.instance != null) {
 			if (b) {
-				AppInfo.AppEvents.frameShown(this);
+				JfwApplication.instance.registerWindow(this);
 			} else {
-				AppInfo.AppEvents.frameHidden(this);
+				JfwApplication.instance.unregisterWindow(this);
 			}
 		}
 		super.setVisible(b);

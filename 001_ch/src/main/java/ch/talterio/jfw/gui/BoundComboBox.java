@@ -7,7 +7,7 @@ import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingAdapter;
 import ch.talterio.jfw.binding.BindingTarget;
 import ch.talterio.jfw.laf.JfwUIManager;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -63,7 +63,7 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 
 	protected void initComboBox() {
 		JfwUIManager.configureForLookAndFeel();
-		ComponentTools.initComponent(this);
+		JfwUtil.scaleFonts(this);
 		getEditor().getEditorComponent().addFocusListener(this);
 		((BorderHandler) getTracker()).install();
 		addItemListener(this);
@@ -238,7 +238,7 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 	@Override
 	public String getEffectiveBindingName() {
 		// An explicitly given name takes precedence over the binding property.
-		if (ComponentTools.isNotEmpty(bindingName)) {
+		if (JfwUtil.isNotEmpty(bindingName)) {
 			return bindingName;
 		} else {
 			return binding.getBindingProperty();

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.action.ButtonAction;
+import ch.talterio.jfw.actions.SingleInstanceTextAction;
 
 import java.awt.Component;
 import java.awt.Window;
@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 /**
  * CancelAction
  */
-public class CancelAction extends ButtonAction
+public class CancelAction extends SingleInstanceTextAction
 {
    /**
     * ctor
@@ -45,7 +45,7 @@ public class CancelAction extends ButtonAction
    /**
     * onAction
     */
-   protected void onAction(ActionEvent e)
+   protected void perform(ActionEvent e)
    {
    }
 }

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.gui;
 
 import ch.talterio.jfw.laf.JfwUIManager;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -33,7 +33,7 @@ public class DateChooser extends JComboBox implements ManagedComponent, Dirtiabl
       // Editable, so the combo box has an editor component for the cast below.
       this.setEditable(true);
 
-      ComponentTools.install(this);
+      JfwUtil.scaleFonts(this);
 
       // re-size as default textfield
       this.setPreferredSize(new Dimension(this.getPreferredSize().width, ComponentStyler.preferredHeight()));

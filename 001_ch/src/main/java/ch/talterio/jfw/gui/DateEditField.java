@@ -23,7 +23,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import org.apache.log4j.Logger;
 
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.tools.JfwUtil;
 
 /**
  * A text field for entering dates. While typing, only digits and dots are accepted,
@@ -411,7 +411,7 @@ public class DateEditField
 		// pattern. With start year 1930 and the long format, "7.10.37" becomes "07.10.1937".
 		String originalText = this.getText();
 		
-		if (ComponentTools.isNotEmpty(originalText)) {
+		if (JfwUtil.isNotEmpty(originalText)) {
 			/*
 			 * The entered date is not entirely empty. 
 			 *     1. Try to parse the input into a full date (dd.mm.yyyy format)
@@ -469,7 +469,7 @@ public class DateEditField
 		// normalizeDate fills the year in.
 		String lastPart = getDatePart(inputText, 2);
 		
-		if (ComponentTools.isNotEmpty(lastPart) && (lastPart.length() <= 2)) {
+		if (JfwUtil.isNotEmpty(lastPart) && (lastPart.length() <= 2)) {
 			/*
 			 * In the short year format, if a date is set and the year is not being
 			 * edited, the century of the current date is put before the last two
@@ -553,7 +553,7 @@ public class DateEditField
 		logger.trace("Date before InputVerifier: " + result);
 
 		//empty dates are not checked cause an empty date is allowed.
-		if (!ComponentTools.hasText(result)) {
+		if (!JfwUtil.isNotBlank(result)) {
 			return dateText;
 		}
 
@@ -647,7 +647,7 @@ public class DateEditField
 	{
 		String result = "";
 		
-		if (ComponentTools.isNotEmpty(fullDate)) {
+		if (JfwUtil.isNotEmpty(fullDate)) {
 			// lastDotPos holds the first dot and firstDotPos the second. "23.12.2002" splits into
 			// "23", "12" and "2002"; any further dots stay in the year part.
 			int lastDotPos = fullDate.indexOf(".");
@@ -694,7 +694,7 @@ public class DateEditField
 	{
 		int result = 0;
 
-		if (ComponentTools.isNotEmpty(fullDate)) {
+		if (JfwUtil.isNotEmpty(fullDate)) {
 			int pos = -1;
 			
 			do {
@@ -1089,7 +1089,7 @@ public class DateEditField
 			String yearPart = "";
 
 
-			if (ComponentTools.isNotEmpty(datePrefix)) {
+			if (JfwUtil.isNotEmpty(datePrefix)) {
 				dayPart = getDatePart(datePrefix, 0);
 				monthPart = getDatePart(datePrefix, 1);
 				yearPart = getDatePart(datePrefix, 2);
@@ -1114,14 +1114,14 @@ public class DateEditField
 			// still emits a dot, so the later part keeps its segment.
 			for (int i = 0; i < 3; i++) {
 				String part = getPart(i);
-				if (ComponentTools.hasText(part)) {
+				if (JfwUtil.isNotBlank(part)) {
 					if (i > 0) {
 						buffer.append(".");
 					}
 					buffer.append(part);
 				} else {
 					String nextPart = getPart(i + 1);
-					if (ComponentTools.hasText(nextPart)) {
+					if (JfwUtil.isNotBlank(nextPart)) {
 						//the case when the day was removed, because the second digit
 						//is now bein filled in for the month...
 						buffer.append(".");
@@ -1239,7 +1239,7 @@ public class DateEditField
 			// The position returned is where the character ended up, and the next character goes
 			// one after it. The position advances even when a character was refused.
 			int insertPosition = offset;
-			int length = ComponentTools.lengthOf(string);
+			int length = JfwUtil.lengthOf(string);
 			for (int i = 0; i < length; i++) {
 				if (i == (length - 1)) {
 					inserting = true;
@@ -1265,7 +1265,7 @@ public class DateEditField
 			} else if (dotCount == 1) {
 				if (position == 4) {
 					String day = getDatePart(text, 0);
-					if (ComponentTools.isNotEmpty(day) && (day.length() == 1)) {
+					if (JfwUtil.isNotEmpty(day) && (day.length() == 1)) {
 						accept = true;
 					}
 					

@@ -2,7 +2,7 @@ package ch.talterio.jfw.gui;
 
 import ch.talterio.jfw.Destructible;
 
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import com.standbysoft.component.date.AbstractDateSelectionModel;
 import com.standbysoft.component.date.DateSelectionException;
@@ -57,7 +57,7 @@ public class DatePicker extends JDatePicker implements ManagedComponent, Dirtiab
 
 	private void initDatePicker2() {
 		setFont(ComponentStyler.getDefaultFont());
-		ComponentTools.initComponent(this);
+		JfwUtil.scaleFonts(this);
 		setCalendarWeekNumbersVisible(true);
 		setEditable(true);
 		try {

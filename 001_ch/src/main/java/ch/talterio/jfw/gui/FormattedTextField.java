@@ -6,7 +6,7 @@ import ch.talterio.jfw.Bindings.BindingTarget;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.Support.FieldDescriptor;
 import ch.talterio.jfw.Support.Renderable;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -118,7 +118,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 		setSelectedTextColor(ComponentStyler.defaultSelectedTextColor());
 		setSelectionColor(ComponentStyler.defaultSelectionColor());
 
-		ComponentTools.decorate(this);
+		JfwUtil.scaleFonts(this);
     setInputVerifier(DefaultInputVerifier.getInstance());
     // Text left in the field on focus loss is committed to the value.
     setFocusLostBehavior(JFormattedTextField.COMMIT);
@@ -432,7 +432,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 		// Non-empty text is shown as an HTML tooltip 600 pixels wide, with line breaks turned into
 		// <br>; empty text removes the tooltip.
 		if (tooltipEnabled) {
-			if (ComponentTools.hasText(getText()))
+			if (JfwUtil.isNotBlank(getText()))
 				setToolTipText("<html><table width=600><tr><td>" +((String)oValue).replaceAll("\\n","<br>") + "</td></tr></table></html>");
 			else
 				setToolTipText(null);
@@ -475,7 +475,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 		if (maxLength > 0) {
 			MaskedDocument doc = new MaskedDocument(maxLength);
 			String vp = getText();
-			if (ComponentTools.hasText(vp)) {
+			if (JfwUtil.isNotBlank(vp)) {
 				try {
 					doc.insertString(0, vp, null);
         } catch (BadLocationException ble) {
@@ -491,7 +491,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 
 	@Override
 	public String getBoundName() {
-		if (ComponentTools.hasText(boundName))
+		if (JfwUtil.isNotBlank(boundName))
 			return boundName;
 		return getBindingName();
 	}

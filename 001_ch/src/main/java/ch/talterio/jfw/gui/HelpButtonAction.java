@@ -1,7 +1,7 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.AppInfo;
-import ch.talterio.jfw.actions.NamedAction;
+import ch.talterio.jfw.JfwApplication;
+import ch.talterio.jfw.actions.SingleInstanceTextAction;
 
 import java.awt.Component;
 import java.awt.Window;
@@ -9,13 +9,13 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.SwingUtilities;
 
-public class HelpButtonAction extends NamedAction {
+public class HelpButtonAction extends SingleInstanceTextAction {
 	private HelpButtonAction() {
 		super("_buttonHelp");
 	}
 
 	@Override
-	protected void performAction(ActionEvent inActionEvent) {
+	protected void perform(ActionEvent inActionEvent) {
 
 	}
 
@@ -24,7 +24,7 @@ public class HelpButtonAction extends NamedAction {
 	 * StandardDialog.
 	 */
 	public void actionPerformed(ActionEvent inActionEvent) {
-		AppInfo.HelpSupport.prepareHelp();
+		JfwApplication.instance.commitPendingEdits();
 
 		if (inActionEvent.getSource() instanceof Component) {
 			Component srcComponent = (Component) inActionEvent.getSource();

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.gui;
 
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import com.standbysoft.component.date.DateSelectionException;
 import com.standbysoft.component.date.event.DateEvent;
@@ -69,7 +69,7 @@ public class JfwDateField
       // make this field similar to a JText field
       this.setFont(ComponentStyler.defaultFont());
 
-      ComponentTools.install(this);
+      JfwUtil.scaleFonts(this);
 
       setSelectedDate(null);
 

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.Localizer;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import javax.swing.Action;
 import javax.swing.JMenu;
@@ -9,7 +9,7 @@ import javax.swing.JMenuItem;
 
 public class LocalizedMenu extends JMenu implements ManagedComponent {
 	public LocalizedMenu() {
-		ComponentTools.configure(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 	public LocalizedMenu(String text) {
@@ -19,14 +19,14 @@ public class LocalizedMenu extends JMenu implements ManagedComponent {
 
 	public LocalizedMenu(String text, boolean selfTearingOff) {
 		// setText gets the untranslated key so that the mnemonic is looked up from the key.
-		super(Localizer.getInstance().translate(text), selfTearingOff);
-		ComponentTools.configure(this);
+		super(UserSession.getInstance().getMessageText(text), selfTearingOff);
+		JfwUtil.scaleFonts(this);
 		setText(text);
 	}
 
 	public LocalizedMenu(Action action) {
 		super(action);
-		ComponentTools.configure(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 	public JMenuItem add(String label) {
@@ -41,7 +41,7 @@ public class LocalizedMenu extends JMenu implements ManagedComponent {
 
 	public void setText(String text) {
 		// Callers pass a key; the title and the mnemonic both come from it.
-		super.setText(Localizer.getInstance().translate(text));
-		setMnemonic(Localizer.getInstance().getMnemonic(text));
+		super.setText(UserSession.getInstance().getMessageText(text));
+		setMnemonic(UserSession.getInstance().getMnemonic(text));
 	}
 }

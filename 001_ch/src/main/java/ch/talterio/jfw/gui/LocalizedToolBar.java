@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.Localizer;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.JToolBar;
 
@@ -20,12 +20,12 @@ public class LocalizedToolBar extends JToolBar implements ManagedComponent {
 
 	public LocalizedToolBar(String name) {
 		// The tool bar name is translated before it reaches the superclass.
-		super(Localizer.getInstance().translate(name));
+		super(UserSession.getInstance().getMessageText(name));
 		configureToolBar();
 	}
 
 	public LocalizedToolBar(String name, int orientation) {
-		super(Localizer.getInstance().translate(name), orientation);
+		super(UserSession.getInstance().getMessageText(name), orientation);
 		configureToolBar();
 	}
 

@@ -1,9 +1,9 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.AppInfo;
-import ch.talterio.jfw.Localizer;
-import ch.talterio.jfw.Preferences2;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.JfwApplication;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.SettingsFacade;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -182,20 +182,20 @@ public class StandardDialog extends BaseDialog {
 
 	/**
 	 * Without an inner border, the button panel gets 5 px side insets so it does not touch the
-	 * dialog edge. The bottom inset is 15 when AppInfo.hasBottomGap().
+	 * dialog edge. The bottom inset is 15 when JfwApplication.isMacOs().
 	 */
 	public void setNoInnerBorder(boolean inBoolean) {
 		noInnerBorder = inBoolean;
 		if (inBoolean) {
 			getContentPanel().setBorder(null);
-			if (AppInfo.hasBottomGap()) {
+			if (JfwApplication.isMacOs()) {
 			    getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 5, 15, 5)));
             } else {
                 getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 5, 5, 5)));                
             }
 		} else {
 			getContentPanel().setBorder(new EmptyBorder(new Insets(5, 5, 5, 5)));
-			if (AppInfo.hasBottomGap()) {
+			if (JfwApplication.isMacOs()) {
 			    getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 0, 15, 0)));
             } else {
                 getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 0, 0, 0)));
@@ -519,13 +519,13 @@ public class StandardDialog extends BaseDialog {
 	 *            key of the tip
 	 */
 	protected void addCheckBox(String inCheckboxKey, String inPreferenceKey, String inTipKey, String inTipTextKey) {
-		checkBoxLabel = Localizer.getInstance().getLabel(inCheckboxKey);
+		checkBoxLabel = UserSession.getInstance().getMessageText(inCheckboxKey);
 		preferenceKey = inPreferenceKey;
-		tipText = Localizer.getInstance().getText(inTipTextKey);
+		tipText = UserSession.getInstance().formatMessage(inTipTextKey);
 		checkBox = new TipCheckBox(checkBoxLabel);
 		// Preselected when any integer is stored under the key, that is, after a non-cancel result
 		// was saved by showDialog.
-		checkBox.setSelected(Preferences2.getInstance().getInteger(preferenceKey) != null);
+		checkBox.setSelected(SettingsFacade.getInstance().getInteger(preferenceKey) != null);
 		checkBox.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// The tip is shown only when the box is checked, not when it is unchecked.
@@ -563,38 +563,38 @@ public class StandardDialog extends BaseDialog {
 	protected void initButtons(int inMask) {
 		// Buttons are added in this fixed order whatever the bit order. Only these ten flags add a
 		// button.
-		if (ComponentTools.isFlagSet(inMask, FLAG_OK)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_OK)) {
 			getButtonPanel().add(this.getOkButton());
 			// Makes OK the default button, so Enter triggers it.
 			this.getRootPane().setDefaultButton(this.getOkButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_APPLY)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_APPLY)) {
 			getButtonPanel().add(getApplyButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_RESET)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_RESET)) {
 			getButtonPanel().add(getResetButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_NEW)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_NEW)) {
 			getButtonPanel().add(getNewButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_YES)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_YES)) {
 			getButtonPanel().add(getYesButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_NO)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_NO)) {
 			getButtonPanel().add(getNoButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_CANCEL)){
+		if (JfwUtil.hasFlag(inMask, FLAG_CANCEL)){
 			getButtonPanel().add(getCancelButton());
 			// The cancel key is installed only together with the cancel button.
 			installCancelKey();
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_BACK)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_BACK)) {
 			getButtonPanel().add(getBackButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_FORWARD)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_FORWARD)) {
 			getButtonPanel().add(getForwardButton());
 		}
-		if (ComponentTools.isFlagSet(inMask, FLAG_OPEN)) {
+		if (JfwUtil.hasFlag(inMask, FLAG_OPEN)) {
 			getButtonPanel().add(getOpenButton());
 		}
 
@@ -738,7 +738,7 @@ public class StandardDialog extends BaseDialog {
 			// One row with as many columns as buttons, so all buttons get equal widths with 5 px
 			// gaps.
 			buttonPanel.setLayout(new GridLayout(1, 0, 5, 5));
-			if (AppInfo.hasBottomGap()) {
+			if (JfwApplication.isMacOs()) {
 			    buttonPanel.setBorder(new EmptyBorder(new Insets(5, 5, 15, 5)));
 	        } else {
 	            buttonPanel.setBorder(new EmptyBorder(new Insets(5, 0, 0, 0)));
@@ -792,7 +792,7 @@ public class StandardDialog extends BaseDialog {
         if (checkBox != null && preferenceKey != null) {
             // When an earlier result is stored under the preference key, the dialog is not shown
             // at all and that stored result is returned.
-            Integer returnValue = Preferences2.getInstance().getInteger(preferenceKey);
+            Integer returnValue = SettingsFacade.getInstance().getInteger(preferenceKey);
             if (returnValue != null) {
                 return returnValue.intValue();
             }
@@ -803,7 +803,7 @@ public class StandardDialog extends BaseDialog {
 
         // Only non-cancel results are stored, so a cancelled dialog is shown again next time.
         if (checkBox != null && preferenceKey != null && returnValue != FLAG_CANCEL) {
-            Preferences2.getInstance().putInteger(preferenceKey, new Integer(returnValue));
+            SettingsFacade.getInstance().setInteger(preferenceKey, new Integer(returnValue));
         }
         return returnValue;
     }

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.Localizer;
-import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Component;
 
@@ -15,17 +15,17 @@ import javax.swing.SwingUtilities;
 public class TranslatedTabbedPane extends JTabbedPane implements ManagedComponent {
 
 	public TranslatedTabbedPane() {
-		ComponentTools.configure(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 	public TranslatedTabbedPane(int tabPlacement) {
 		super(tabPlacement);
-		ComponentTools.configure(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 	public TranslatedTabbedPane(int tabPlacement, int tabLayoutPolicy) {
 		super(tabPlacement, tabLayoutPolicy);
-		ComponentTools.configure(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 	public Component add(String title, Component component) {
@@ -55,8 +55,8 @@ public class TranslatedTabbedPane extends JTabbedPane implements ManagedComponen
 		// tab with that title, or -1.
 		final int index = indexOfTab(title);
 		if(index >= 0) {
-			setTitleAt(index, Localizer.getInstance().translate(title));
-			setMnemonicAt(index, Localizer.getInstance().getMnemonic(title));
+			setTitleAt(index, UserSession.getInstance().getMessageText(title));
+			setMnemonicAt(index, UserSession.getInstance().getMnemonic(title));
 		}
 	}
 

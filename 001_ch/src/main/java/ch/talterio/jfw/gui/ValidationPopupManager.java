@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.thread.FocusCheckThread;
+import ch.talterio.jfw.threads.JfwThread;
 
 import java.awt.Component;
 import java.awt.KeyboardFocusManager;
@@ -52,7 +52,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
    private JWindow popupWindow = null;
    private Window activeWindow = null;
    private boolean closing = false;
-   private FocusCheckThread focusChecker = null;
+   private JfwThread focusChecker = null;
 
    /**
     * private ctor
@@ -397,7 +397,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
          focusChecker.interrupt();
       }
 
-      focusChecker = new FocusCheckThread("JfwValidationPopupManager.focusChecker")
+      focusChecker = new JfwThread("JfwValidationPopupManager.focusChecker")
       {
          // Captured when the checker is created. If another popup has been shown by the time the
          // delay ends, the check does nothing.

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.laf;
 
-import ch.talterio.jfw.AppInfo;
+import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.P.ColoredOfficeBorder;
 import ch.talterio.jfw.P.OfficeBorder;
 
@@ -131,7 +131,7 @@ public class JfwUIManager {
 
         // Expects "major.minor" with any suffix; for example "10.12.6" gives major 10 and minor
         // 12. A version that does not match leaves both at 0, which ends in the legacy classes.
-        final Matcher matcher = Pattern.compile("(\\d+)\\.(\\d+)(.*)").matcher(AppInfo.getOsVersion());
+        final Matcher matcher = Pattern.compile("(\\d+)\\.(\\d+)(.*)").matcher(JfwApplication.getOsVersion());
         int major = 0;
         int minor = 0;
         if (matcher.matches()) {
@@ -141,7 +141,7 @@ public class JfwUIManager {
 
         // Only exactly 10.5.8 takes this branch. The Java check compares the first three
         // characters as text; for example "1.8.0_202" gives "1.8", which passes.
-        if (matcher.matches() && AppInfo.getJavaVersion().substring(0, 3).compareTo("1.6") >= 0 && AppInfo.getOsVersion().equals("10.5.8")) {
+        if (matcher.matches() && JfwApplication.getRuntimeVersion().substring(0, 3).compareTo("1.6") >= 0 && JfwApplication.getOsVersion().equals("10.5.8")) {
             UIManager.put("JfwDateChooserUI", "com.apple.laf.JfwAppleDateChooserUI");
             UIManager.put("JfwComboFieldUI", "com.apple.laf.JfwAppleComboFieldUI");
             UIManager.put("JfwButtonMenuUI", "com.apple.laf.JfwAppleButtonMenuUI");

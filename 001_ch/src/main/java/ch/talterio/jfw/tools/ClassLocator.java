@@ -1,6 +1,6 @@
 package ch.talterio.jfw.tools;
 
-import ch.talterio.jfw.AppInfo;
+import ch.talterio.jfw.JfwApplication;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
@@ -106,8 +106,8 @@ public final class ClassLocator {
 
 		boolean onWindows;
 		// AppInfo is asked only once AppEvents is set. Before that, the os.name property decides.
-		if (AppInfo.AppEvents != null) {
-			onWindows = (AppInfo.getOsType() == 1);
+		if (JfwApplication.instance != null) {
+			onWindows = (JfwApplication.getOsType() == 1);
 		} else {
 			onWindows = System.getProperty("os.name").startsWith("Windows");
 		}

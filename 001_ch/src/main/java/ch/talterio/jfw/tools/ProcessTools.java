@@ -1,6 +1,6 @@
 package ch.talterio.jfw.tools;
 
-import ch.talterio.jfw.AppInfo;
+import ch.talterio.jfw.JfwApplication;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public class ProcessTools {
 		String[] commandArray;
 		// On Mac the command is not split, and %1 is not substituted. The argument is passed as
 		// its own element.
-		if (AppInfo.isMac()) {
+		if (JfwApplication.isMacOs()) {
 			commandArray = new String[4];
 			commandArray[0] = "open";
 			commandArray[1] = "-a";
@@ -108,7 +108,7 @@ public class ProcessTools {
 
 	private String quoteArgument(String commandArgument) {
 		String arg = commandArgument;
-		if (AppInfo.needsQuotedArguments()) {
+		if (JfwApplication.isWindows()) {
 			// Example: abc becomes ""abc"".
 			arg = "\"\"" + arg + "\"\"";
 		}

@@ -1,8 +1,8 @@
 package ch.talterio.jfw.defaults;
 
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.JfwContext;
-import ch.talterio.jfw.config.ConfigLayer;
+import ch.talterio.jfw.context.ApplicationContext;
+import ch.talterio.jfw.config.PropertyMap;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import org.apache.log4j.Logger;
  * Singleton config layer holding the framework defaults. Once installed, it sits directly after
  * the root layer.
  */
-public class DefaultProperties extends ConfigLayer implements Destructible
+public class DefaultProperties extends PropertyMap implements Destructible
 {
   // Basis-Config-Params
   public static final String KEY_TEST_MODE                                   = "testmode";
@@ -131,13 +131,13 @@ public class DefaultProperties extends ConfigLayer implements Destructible
   {
     if (!isInstalled())
     {
-      final ConfigLayer jfw = JfwContext.INSTANCE.getRootConfig();
-      final ConfigLayer next = jfw.getNext();
+      final PropertyMap jfw = ApplicationContext.getInstance().getRootConfig();
+      final PropertyMap next = jfw.getParent();
       if (next != null)
       {
-        setNext(next);
+        setParent(next);
       }
-      jfw.setNext(this);
+      jfw.setParent(this);
     }
   }
 
@@ -149,18 +149,18 @@ public class DefaultProperties extends ConfigLayer implements Destructible
   {
     if (isInstalled())
     {
-      final ConfigLayer jfw = JfwContext.INSTANCE.getRootConfig();
-      final ConfigLayer next = getNext();
-      final ConfigLayer previous = findPrevious();
+      final PropertyMap jfw = ApplicationContext.getInstance().getRootConfig();
+      final PropertyMap next = getParent();
+      final PropertyMap previous = findPrevious();
       if (previous != null)
       {
-        previous.setNext(next);
+        previous.setParent(next);
       }
       else if (next != null)
       {
-        jfw.setNext(next);
+        jfw.setParent(next);
       }
-      setNext(null);
+      setParent(null);
     }
   }
 
@@ -169,7 +169,7 @@ public class DefaultProperties extends ConfigLayer implements Destructible
    */
   public final boolean isInstalled()
   {
-    for (ConfigLayer curr = JfwContext.INSTANCE.getRootConfig(); curr != null; curr = curr.getNext())
+    for (PropertyMap curr = ApplicationContext.getInstance().getRootConfig(); curr != null; curr = curr.getParent())
     {
       if (this == curr)
       {
@@ -183,11 +183,11 @@ public class DefaultProperties extends ConfigLayer implements Destructible
    * Returns the layer just before this one. Returns null if this is the root or is not in the
    * chain.
    */
-  private ConfigLayer findPrevious()
+  private PropertyMap findPrevious()
   {
-    ConfigLayer curr = JfwContext.INSTANCE.getRootConfig();
-    ConfigLayer previous = null;
-    for (; curr != null; curr = curr.getNext())
+    PropertyMap curr = ApplicationContext.getInstance().getRootConfig();
+    PropertyMap previous = null;
+    for (; curr != null; curr = curr.getParent())
     {
       if (this == curr)
       {

@@ -17,7 +17,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.apache.log4j.Logger;
 
-import ch.talterio.jfw.exception.CipherException;
+import ch.talterio.jfw.security.CipherException;
 import ch.talterio.jfw.crypto.DecryptingInputStream;
 
 /**

@@ -293,7 +293,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
             int w = getWidth();
             int h = getHeight();
             // Full bounds are stored, but restoreLocation applies only x and y.
-            SettingsStore.getInstance().saveBounds(
+            SettingsStore.getInstance().setRectangle(
                 key, new Rectangle(x, y, w, h));
         }
     }
@@ -304,7 +304,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
 
         if (key != null) {
             Rectangle rect =
-                SettingsStore.getInstance().loadBounds(key);
+                SettingsStore.getInstance().getRectangle(key);
             if (rect != null) {
                 // restore position only
                 setLocation(rect.x, rect.y);

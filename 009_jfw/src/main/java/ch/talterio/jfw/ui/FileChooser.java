@@ -54,7 +54,7 @@ public class FileChooser extends JFileChooser implements BehaviorCapable {
 	protected JDialog createDialog(Component parent) throws HeadlessException {
 
 		JDialog dialog = super.createDialog(parent);
-		JfwUtil.initDialog(dialog);
+		JfwUtil.scaleFonts(dialog);
 		// pack runs after initDialog so the dialog size reflects whatever initDialog changes.
 		dialog.pack();
 		return dialog;
@@ -69,13 +69,13 @@ public class FileChooser extends JFileChooser implements BehaviorCapable {
 	}
 
 	public void addFlags(int flags) {
-		if (!JfwUtil.isFlagSet(getFlags(), flags)) {
+		if (!JfwUtil.hasFlag(getFlags(), flags)) {
 			setFlags(getFlags() | flags);
 		}
 	}
 
 	public void removeFlags(int flags) {
-		if (JfwUtil.isFlagSet(getFlags(), flags)) {
+		if (JfwUtil.hasFlag(getFlags(), flags)) {
 			// XOR toggles bits, so the isFlagSet check keeps a clear bit from being turned on. For
 			// FLAG_CONFIRM_OVERWRITE, 0x1 ^ 0x1 gives 0.
 			setFlags(getFlags() ^ flags);
@@ -111,7 +111,7 @@ public class FileChooser extends JFileChooser implements BehaviorCapable {
 		int result = 0;
 		while (isRepeat) {
 			result = super.showDialog(parent, approveButtonText);
-			if (JfwUtil.isFlagSet(getFlags(), FLAG_CONFIRM_OVERWRITE)) {
+			if (JfwUtil.hasFlag(getFlags(), FLAG_CONFIRM_OVERWRITE)) {
 				// 0 is JFileChooser.APPROVE_OPTION.
 				if (result == 0) {
 					// Ask before overwriting an existing file
@@ -119,7 +119,7 @@ public class FileChooser extends JFileChooser implements BehaviorCapable {
 					isRepeat = file.exists();
 					if (isRepeat) {
 						// Any answer other than 0 reopens the chooser.
-						if (MessageBox.showMessage("_ProgramName", "_FileExists", new String[] {getSelectedFile().getPath()},
+						if (MessageBox.askOption("_ProgramName", "_FileExists", new String[] {getSelectedFile().getPath()},
 								3,
 								0) == 0) {
 							isRepeat = false;

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.concurrent.WorkerThread;
+import ch.talterio.jfw.threads.JfwThread;
 import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.AWTEvent;
@@ -40,7 +40,7 @@ public class JfwWindowBlocker extends JComponent implements MouseInputListener, 
    private Cursor savedCursor;
    private boolean blocked;
    private boolean faded;
-   WorkerThread fadeThread;
+   JfwThread fadeThread;
    private boolean initialPaint;
    private int alpha; // Wert aus dem Bereich von 0 - 255
    /**
@@ -224,7 +224,7 @@ public class JfwWindowBlocker extends JComponent implements MouseInputListener, 
    }
 
    private void startFadeThread(final Fader task) {
-      fadeThread = new WorkerThread(task,
+      fadeThread = new JfwThread(task,
             task.isFadeOut()
                   ? "JfwWindowBlocker: fadeOut (block)"
                   : "JfwWindowBlocker: fadeIn (unblock)");
@@ -234,7 +234,7 @@ public class JfwWindowBlocker extends JComponent implements MouseInputListener, 
       waitForFade(fadeThread);
    }
 
-   private void waitForFade(final WorkerThread thread) {
+   private void waitForFade(final JfwThread thread) {
       final EventQueue queue = getToolkit().getSystemEventQueue();
       while (thread != null && thread.isAlive()) {
          log.debug("Waiting for Fade-Thread to finish...");

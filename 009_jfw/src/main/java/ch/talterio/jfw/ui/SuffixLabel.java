@@ -1,6 +1,6 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.MessageFormatter;
+import ch.talterio.jfw.QuotingMessageFormat;
 import ch.talterio.jfw.UserSession;
 
 /**
@@ -43,7 +43,7 @@ public class SuffixLabel extends JfwLabel {
 
 		// Without an argument the suffix is left out entirely.
 		if (argument != null) {
-			newText = MessageFormatter.format(rawText + suffixPattern,
+			newText = QuotingMessageFormat.format(rawText + suffixPattern,
 					new Object[] { argument });
 		} else {
 			newText = rawText;

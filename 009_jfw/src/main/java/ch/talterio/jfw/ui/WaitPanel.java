@@ -15,7 +15,7 @@ import javax.swing.UIManager;
 
 import org.apache.log4j.Logger;
 
-import ch.talterio.jfw.thread.NamedThread;
+import ch.talterio.jfw.threads.JfwThread;
 import ch.talterio.jfw.tools.JfwUtil;
 
 /**
@@ -44,7 +44,7 @@ public class WaitPanel extends JLayeredPane {
 
     private ProgressPanel progressPanel = null;
 
-    private NamedThread delayerThread = null;
+    private JfwThread delayerThread = null;
 
     private int delayMillis = 500;
 
@@ -183,7 +183,7 @@ public class WaitPanel extends JLayeredPane {
                 }
             };
 
-            delayerThread = new NamedThread(delayer, "Wait-Panel Delayer");
+            delayerThread = new JfwThread(delayer, "Wait-Panel Delayer");
             delayerThread.start();
             
             log.trace (threadId() + ": start: Delayer gestartet");

@@ -23,8 +23,8 @@ abstract public class BaseAction extends AbstractAction
 	{
 		this();
 		// Name and mnemonic are both looked up with the same key.
-		putValue(NAME, UserSession.getInstance().getString (key_));
-		putValue(MNEMONIC_KEY, new Integer(UserSession.getInstance().getChar(key_)));
+		putValue(NAME, UserSession.getInstance().getMessageText (key_));
+		putValue(MNEMONIC_KEY, new Integer(UserSession.getInstance().getMnemonic(key_)));
 	}
 
 	public BaseAction (String key_, String shortHelp_)
@@ -33,7 +33,7 @@ abstract public class BaseAction extends AbstractAction
 		if (shortHelp_ == null)
 			return;
 		// When no translation exists, the key text itself becomes the tooltip.
-		String translation = UserSession.getInstance().getText(shortHelp_);
+		String translation = UserSession.getInstance().lookupMessage(shortHelp_);
 		if (translation != null)
 			putValue(SHORT_DESCRIPTION, translation);
 		else
@@ -45,7 +45,7 @@ abstract public class BaseAction extends AbstractAction
 		this(key_, shortHelp_);
 		if (appMenu_ == null)
 			return;
-		String translation = UserSession.getInstance().getText(appMenu_);
+		String translation = UserSession.getInstance().lookupMessage(appMenu_);
 		if (translation != null)
 			putValue(APP_MENU_NAME, translation);
 		else
@@ -76,7 +76,7 @@ abstract public class BaseAction extends AbstractAction
 		putValue(SMALL_ICON, icon_);
 		if (shortHelp_ == null)
 			return;
-		String translation = UserSession.getInstance().getText(shortHelp_);
+		String translation = UserSession.getInstance().lookupMessage(shortHelp_);
 		if (translation != null)
 			putValue(SHORT_DESCRIPTION, translation);
 		else
@@ -87,7 +87,7 @@ abstract public class BaseAction extends AbstractAction
 	{
 		// perform runs only when commitFocusedInput() returns false; a true result drops the
 		// event.
-		if (JfwApplication.instance.commitFocusedInput() == false)
+		if (JfwApplication.instance.commitFocusedEdit() == false)
 		{
 			perform(e_);
 		}

@@ -4,7 +4,7 @@ import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binder;
 import ch.talterio.jfw.binding.BindingSource;
 import ch.talterio.jfw.binding.ComponentValueBinding;
-import ch.talterio.jfw.tools.ComponentUtils;
+import ch.talterio.jfw.tools.JfwUtil;
 import ch.talterio.jfw.validation.BoundComponent;
 import ch.talterio.jfw.validation.FieldBinding;
 
@@ -131,7 +131,7 @@ public class BoundTextField extends JTextField
      */
     protected void init()
     {
-        ComponentUtils.initialize(this);
+        JfwUtil.scaleFonts(this);
         // InputVerifier setzen
         setInputVerifier(InputValidators.getDefault());
 
@@ -526,7 +526,7 @@ public class BoundTextField extends JTextField
             // listener, so the copy does not mark the field dirty.
             LengthLimitedDocument document = new LengthLimitedDocument(maxLen);
             String old = getText();
-            if (ComponentUtils.hasText(old))
+            if (JfwUtil.isNotBlank(old))
             {
                 try
                 {
@@ -548,7 +548,7 @@ public class BoundTextField extends JTextField
      */
     public String getValidatorName()
     {
-        if (ComponentUtils.hasText(validatorName))
+        if (JfwUtil.isNotBlank(validatorName))
         {
             return validatorName;
         }

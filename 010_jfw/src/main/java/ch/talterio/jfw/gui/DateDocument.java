@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.tools.ComponentUtils;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Toolkit;
 
@@ -37,7 +37,7 @@ public class DateDocument
     {
         // The whole insertion is refused with a beep when the current length plus the inserted
         // text exceeds 14.
-        if (getLength() + ComponentUtils.length(str) > 14)
+        if (getLength() + JfwUtil.lengthOf(str) > 14)
         {
             Toolkit.getDefaultToolkit().beep();
             return;
@@ -45,7 +45,7 @@ public class DateDocument
         String tmp;
         // counter is the document offset. It runs ahead of i once dots have been added.
         int counter = offs;
-        for (int i = 0; i < ComponentUtils.length(str); i++)
+        for (int i = 0; i < JfwUtil.lengthOf(str); i++)
         {
             tmp = str.substring(i, i + 1);
             // Offsets 3, 6 and 10 are separator slots. A typed dot is kept, a digit gets a dot in

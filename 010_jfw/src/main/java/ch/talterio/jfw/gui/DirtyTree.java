@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.tools.ComponentUtils;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -103,7 +103,7 @@ public class DirtyTree extends JTree implements Decorable, Behavioral
 	 */
 	private void installDefaults()
 	{
-		ComponentUtils.installDefaults(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 

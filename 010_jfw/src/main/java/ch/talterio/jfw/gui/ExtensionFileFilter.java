@@ -192,7 +192,7 @@ public class ExtensionFileFilter
         // A null prompt keeps the previous description and only clears the cache.
         if (prompt != null)
         {
-            this.description = UserSession.getInstance().getString(prompt);
+            this.description = UserSession.getInstance().getMessageText(prompt);
         }
         cachedDescription = null;
     }

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.tools.ComponentUtils;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import javax.swing.JPasswordField;
 import javax.swing.border.Border;
@@ -51,7 +51,7 @@ public class PasswordField extends JPasswordField
 
     protected void init()
     {
-        ComponentUtils.initialize(this);
+        JfwUtil.scaleFonts(this);
         ((DateFieldHelper) getSupport()).initialize();
     }
 

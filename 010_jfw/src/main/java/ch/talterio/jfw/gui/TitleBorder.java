@@ -1,7 +1,7 @@
 package ch.talterio.jfw.gui;
 
 import ch.talterio.jfw.UserSession;
-import ch.talterio.jfw.tools.ComponentUtils;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -40,21 +40,21 @@ public class TitleBorder
     public TitleBorder(String title)
     {
         // The argument is a resource key, not literal text.
-        super(UserSession.getInstance().getString(title));
-        ComponentUtils.initialize(this);
+        super(UserSession.getInstance().getMessageText(title));
+        JfwUtil.scaleFonts(this);
     }
 
     public TitleBorder(String title, Object[] titleArgs)
     {
         // The argument is a message key, formatted with titleArgs.
         super(UserSession.getInstance().formatMessage(title, titleArgs));
-        ComponentUtils.initialize(this);
+        JfwUtil.scaleFonts(this);
     }
 
     public TitleBorder(Border border)
     {
         super(border);
-        ComponentUtils.initialize(this);
+        JfwUtil.scaleFonts(this);
         // With office style off, the given border keeps its own insets and the usual title
         // placement.
         setOfficeStyle(false);
@@ -63,8 +63,8 @@ public class TitleBorder
     public TitleBorder(Border border, String title)
     {
         super(border,
-              UserSession.getInstance().getString(title));
-        ComponentUtils.initialize(this);
+              UserSession.getInstance().getMessageText(title));
+        JfwUtil.scaleFonts(this);
         setOfficeStyle(false);
     }
 
@@ -75,10 +75,10 @@ public class TitleBorder
                        int titlePosition)
     {
         super(border,
-              UserSession.getInstance().getString(title),
+              UserSession.getInstance().getMessageText(title),
               titleJustification,
               titlePosition);
-        ComponentUtils.initialize(this);
+        JfwUtil.scaleFonts(this);
         setOfficeStyle(false);
     }
 
@@ -90,11 +90,11 @@ public class TitleBorder
                        Font titleFont)
     {
         super(border,
-              UserSession.getInstance().getString(title),
+              UserSession.getInstance().getMessageText(title),
               titleJustification,
               titlePosition,
               titleFont);
-        ComponentUtils.initialize(this);
+        JfwUtil.scaleFonts(this);
         setOfficeStyle(false);
     }
 
@@ -107,12 +107,12 @@ public class TitleBorder
                        Color titleColor)
     {
         super(border,
-              UserSession.getInstance().getString(title),
+              UserSession.getInstance().getMessageText(title),
               titleJustification,
               titlePosition,
               titleFont,
               titleColor);
-        ComponentUtils.initialize(this);
+        JfwUtil.scaleFonts(this);
         setOfficeStyle(false);
     }
 
@@ -148,7 +148,7 @@ public class TitleBorder
     {
         // Every later title is looked up as a resource key as well, so text that is already
         // translated gets looked up as a key too.
-        super.setTitle(UserSession.getInstance().getString(title));
+        super.setTitle(UserSession.getInstance().getMessageText(title));
     }
 
 

@@ -1,0 +1,9 @@
+package ch.talterio.jfw.undo;
+
+/**
+ * A component whose edits can be undone.
+ */
+public interface UndoSupport {
+
+	UndoHandler getUndoHandler();
+}
