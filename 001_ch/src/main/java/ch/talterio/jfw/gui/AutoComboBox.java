@@ -4,12 +4,12 @@ import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingAdapter;
 import ch.talterio.jfw.binding.BindingTarget;
-import ch.talterio.jfw.data.ItemProvider;
-import ch.talterio.jfw.data.ProviderException;
+import ch.talterio.jfw.registry.ListRegistry;
+import ch.talterio.jfw.registry.BindingException;
 import ch.talterio.jfw.laf.JfwUIManager;
-import ch.talterio.jfw.model.AutoModel;
-import ch.talterio.jfw.model.DefaultAutoModel;
-import ch.talterio.jfw.model.LookupItem;
+import ch.talterio.jfw.model.EntryListModel;
+import ch.talterio.jfw.model.DefaultEntryListModel;
+import ch.talterio.jfw.list.ListEntry;
 import ch.talterio.jfw.tools.JfwUtil;
 import ch.talterio.jfw.tracking.FieldDescriptor;
 import ch.talterio.jfw.tracking.Renderable;
@@ -97,7 +97,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 
 	public AutoComboBox()
 	{
-		super(new DefaultAutoModel());
+		super(new DefaultEntryListModel());
 		initComponent();
 	}
 
@@ -108,23 +108,23 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * @param provider the provider that fills the model
 	 * @throws ProviderException if the provider fails
 	 */
-	public AutoComboBox(ItemProvider provider) throws ProviderException
+	public AutoComboBox(ListRegistry provider) throws BindingException
 	{
-		super(new DefaultAutoModel());
+		super(new DefaultEntryListModel());
 		// A failing provider aborts construction before initComponent runs.
-		provider.fill(getAutoModel());
+		provider.register(getAutoModel());
 		initComponent();
 	}
 
-	public AutoComboBox(final ItemProvider provider, int matchMode) throws ProviderException
+	public AutoComboBox(final ListRegistry provider, int matchMode) throws BindingException
 	{
 		// The match mode goes to the model only; this component's own matchMode stays at 2.
-		super(new DefaultAutoModel(matchMode));
-		provider.fill(getAutoModel());
+		super(new DefaultEntryListModel(matchMode));
+		provider.register(getAutoModel());
 		initComponent();
 	}
 
-	public AutoComboBox(AutoModel model)
+	public AutoComboBox(EntryListModel model)
 	{
 		super(model);
 		initComponent();
@@ -210,7 +210,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * 
 	 * @return boolean true if the object matches the lookup item, else false
 	 */
-	public boolean matches(Object that, LookupItem item) {
+	public boolean matches(Object that, ListEntry item) {
 		// Check null
 		if ( (that == null) && (item == null))
 			return true;
@@ -224,7 +224,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 			switch (this.getMatchMode())
 			{
 			case 1:
-				retval = item.getLabel().equals(that);
+				retval = item.getShortText().equals(that);
 				break;
 			case 2:
 				retval = item.getText().equals(that);
@@ -349,7 +349,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 		return selectionLocked;
 	}
 
-	public void setAutoModel(AutoModel model) {
+	public void setAutoModel(EntryListModel model) {
 		setModel(model);
 	}
 
@@ -377,8 +377,8 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * returns the model
 	 * @return AutoModel model
 	 */
-	public AutoModel getAutoModel() {
-		return (AutoModel) getModel();
+	public EntryListModel getAutoModel() {
+		return (EntryListModel) getModel();
 	}
 
 	/**
@@ -387,7 +387,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * @return the number of items in the list
 	 */
 	public int getModelItemCount() {
-		return getAutoModel().getItemCount();
+		return getAutoModel().getEntryCount();
 	}
 
 	/**
