@@ -175,7 +175,7 @@ public class JfwLauncher
 			{
 				try
 				{
-					Class c = Class.forName(mainClass);
+					Class c = Class.forName(mainClass, true, getApplicationClassloader());
 					// "[Ljava.lang.String;" resolves to String[].class, so only main(String[]) is
 					// found.
 					Method trargetMainMethod = c.getDeclaredMethod("main", stringArrayClass==null ? (stringArrayClass = classForName("[Ljava.lang.String;")) : stringArrayClass);
@@ -414,7 +414,7 @@ public class JfwLauncher
 			// Drops only the leading comma: tokens "1.8.0 1.7*" give " 1.8.0, 1.7".
 			testedVmListFormatted = testedVmListFormatted.substring(1);
 
-			ResourceBundle messagesBundle = ResourceBundle.getBundle((placeholderClass==null ? (placeholderClass = classForName("ch.talterio.jfw.launch.A.A")) : placeholderClass).getPackage()
+			ResourceBundle messagesBundle = ResourceBundle.getBundle((placeholderClass==null ? (placeholderClass = classForName("ch.talterio.jfw.launch.placeholder.Placeholder")) : placeholderClass).getPackage()
 				.getName() + ".Messages", Locale.getDefault());
 
 			// For example "testedVM.UntestedVMInfoMsgKillWin"; {0} is the running version and {1}
@@ -484,6 +484,57 @@ public class JfwLauncher
 		return splashWindow;
 	}
 
+	/**
+	 * True when no launcher splash window exists, i.e. the program was not started by main.
+	 */
+	public static boolean isNoSplash()
+	{
+		return splashWindow == null;
+	}
+
+	/**
+	 * The loader of the program: the class path and the libraries added from the configuration,
+	 * as the system class loader held them before Java 9.
+	 */
+	public static synchronized URLClassLoader getApplicationClassloader()
+	{
+		if (applicationClassloader == null)
+		{
+			applicationClassloader = new ApplicationClassLoader();
+		}
+		return applicationClassloader;
+	}
+
+	static URLClassLoader applicationClassloader;
+
+	static class ApplicationClassLoader extends URLClassLoader
+	{
+		ApplicationClassLoader()
+		{
+			super(new URL[0], ClassLoader.getSystemClassLoader());
+			StringTokenizer entries = new StringTokenizer(System.getProperty("java.class.path"), File.pathSeparator);
+			while (entries.hasMoreTokens())
+			{
+				try
+				{
+					addURL(new File(entries.nextToken()).toURI().toURL());
+				}
+				catch (IOException e)
+				{
+					//Entry is skipped
+				}
+			}
+		}
+
+		/**
+		 * Declared here so that ClassPathLoader can reach it.
+		 */
+		protected void addURL(URL url)
+		{
+			super.addURL(url);
+		}
+	}
+
 	public static class ClassPathLoader
 	{
 		/**
@@ -530,7 +581,7 @@ public class JfwLauncher
 					//bei fehlender Library-Datei wird geprueft, ob sie schon im Classpath ist
 					//oder ob die Klasse bereits geladen werden kann
 
-					URL[] libUrls = ((URLClassLoader) ClassLoader.getSystemClassLoader()).getURLs();
+					URL[] libUrls = getApplicationClassloader().getURLs();
 					// Matches by file name only, so a jar of the same name in another directory
 					// counts as loaded.
 					for (int i = 0; i < libUrls.length; i++)
@@ -569,10 +620,8 @@ public class JfwLauncher
 		 */
 		public static void addUrlToSystemLoader(URL url) throws IOException
 		{
-			// Requires the system class loader to be a URLClassLoader. Otherwise
-			// ClassCastException escapes instead of IOException.
-			URLClassLoader sysLoader = (URLClassLoader) ClassLoader.getSystemClassLoader();
-			Class sysLoaderClass = urlClassLoaderClass==null ? (urlClassLoaderClass = classForName("java.net.URLClassLoader")) : urlClassLoaderClass;
+			URLClassLoader sysLoader = getApplicationClassloader();
+			Class sysLoaderClass = sysLoader.getClass();
 
 			try
 			{
