@@ -28,14 +28,14 @@ public interface AdditionalDocument extends XmlObject {
      * schema type system, and the handle picks the document type within it. If the class cannot be
      * loaded, NoClassDefFoundError escapes and initialisation fails.
      */
-    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedAdditionalDocument == null ? (AdditionalDocumentClasses.cachedAdditionalDocument = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument")) : AdditionalDocumentClasses.cachedAdditionalDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("additionalf7b4doctype");
+    SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedAdditionalDocument == null ? (AdditionalDocumentClasses.cachedAdditionalDocument = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument")) : AdditionalDocumentClasses.cachedAdditionalDocument).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("additional1454doctype");
 
     /**
      * Content of the root element: a repeating PaSta list plus optional year, creating date and
      * version values.
      */
     public interface Additional extends XmlObject {
-        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedAdditional == null ? (AdditionalDocumentClasses.cachedAdditional = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument$Additional")) : AdditionalDocumentClasses.cachedAdditional).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("additionalbd37elemtype");
+        SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedAdditional == null ? (AdditionalDocumentClasses.cachedAdditional = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument$Additional")) : AdditionalDocumentClasses.cachedAdditional).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("additionalff31elemtype");
 
         /**
          * Returns the PaSta entries in document order.
@@ -118,7 +118,7 @@ public interface AdditionalDocument extends XmlObject {
          * String-typed creating date value; Factory.newValue builds one from a plain value.
          */
         public interface CreatingDate extends XmlString {
-            SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedCreatingDate == null ? (AdditionalDocumentClasses.cachedCreatingDate = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument$Additional$CreatingDate")) : AdditionalDocumentClasses.cachedCreatingDate).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("creatingdateacb0attrtype");
+            SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedCreatingDate == null ? (AdditionalDocumentClasses.cachedCreatingDate = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument$Additional$CreatingDate")) : AdditionalDocumentClasses.cachedCreatingDate).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("creatingdatefed8attrtype");
 
             public static final class Factory {
                 /**
@@ -149,7 +149,7 @@ public interface AdditionalDocument extends XmlObject {
          * Positive-integer year; the int accessors only cover values that fit in an int.
          */
         public interface Year extends XmlPositiveInteger {
-            SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedYear == null ? (AdditionalDocumentClasses.cachedYear = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument$Additional$Year")) : AdditionalDocumentClasses.cachedYear).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("year3cbaattrtype");
+            SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((AdditionalDocumentClasses.cachedYear == null ? (AdditionalDocumentClasses.cachedYear = AdditionalDocumentClasses.loadClass("ch.talterio.additional.AdditionalDocument$Additional$Year")) : AdditionalDocumentClasses.cachedYear).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("year700eattrtype");
 
             int getIntValue();
 

@@ -27,13 +27,13 @@ public interface PaSta extends XmlObject {
      * Resolved once at interface initialisation from this interface's class loader; a load failure
      * surfaces as NoClassDefFoundError.
      */
-    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((PaStaClasses.cachedPaSta == null ? (PaStaClasses.cachedPaSta = PaStaClasses.loadClass("ch.talterio.additional.PaSta")) : PaStaClasses.cachedPaSta).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pasta602etype");
+    public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((PaStaClasses.cachedPaSta == null ? (PaStaClasses.cachedPaSta = PaStaClasses.loadClass("ch.talterio.additional.PaSta")) : PaStaClasses.cachedPaSta).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastabb1atype");
 
     /**
      * String-typed iso value; Factory.newValue converts a plain value into it.
      */
     public interface Iso extends XmlString {
-        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((PaStaClasses.cachedIso == null ? (PaStaClasses.cachedIso = PaStaClasses.loadClass("ch.talterio.additional.PaSta$Iso")) : PaStaClasses.cachedIso).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("iso83e1attrtype");
+        public static final SchemaType type = (SchemaType) XmlBeans.typeSystemForClassLoader((PaStaClasses.cachedIso == null ? (PaStaClasses.cachedIso = PaStaClasses.loadClass("ch.talterio.additional.PaSta$Iso")) : PaStaClasses.cachedIso).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("iso0dc7attrtype");
 
         public static final class Factory {
             public static Iso newValue(Object obj) {

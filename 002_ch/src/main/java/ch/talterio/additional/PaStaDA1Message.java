@@ -27,7 +27,7 @@ public interface PaStaDA1Message extends XmlObject {
 	 */
 	public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
 			XmlBeans.typeSystemForClassLoader (
-					PaStaDA1Message.class.getClassLoader (), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastada1messagef01btype");
+					PaStaDA1Message.class.getClassLoader (), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastada1message68edtype");
 
 	/**
 	 * Returns the enum constant. The x-variant returns the schema-typed object, which is what to

@@ -20,7 +20,7 @@ import org.w3c.dom.Node;
 public interface PaStaMessageType extends org.apache.xmlbeans.XmlString {
 	org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)XmlBeans.typeSystemForClassLoader(
 			PaStaMessageType.class.getClassLoader (), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE")
-			.resolveHandle("pastamessagetypec9f9type");
+			.resolveHandle("pastamessagetype4e8ftype");
 
 	/**
 	 * Returns the shared constant for the current text, so callers may compare it with == against

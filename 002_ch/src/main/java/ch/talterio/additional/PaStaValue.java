@@ -25,7 +25,7 @@ public interface PaStaValue extends XmlObject {
    */
   public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
                 XmlBeans.typeSystemForClassLoader (
-                        PaStaValue.class.getClassLoader (), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastavalue46e9type");
+                        PaStaValue.class.getClassLoader (), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastavalued79ftype");
 
   public double getDividende();
   /**

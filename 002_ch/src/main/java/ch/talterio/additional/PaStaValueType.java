@@ -27,7 +27,7 @@ public abstract interface PaStaValueType
    * class cannot be found, the NoClassDefFoundError is raised here. The cache check is not
    * synchronized, so two threads using the type for the first time may both run the lookup.
    */
-  public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)XmlBeans.typeSystemForClassLoader((PaStaValueTypeClassLookup.cachedPaStaValueTypeClass == null ? (PaStaValueTypeClassLookup.cachedPaStaValueTypeClass = PaStaValueTypeClassLookup.loadClass("ch.talterio.additional.PaStaValueType")) : PaStaValueTypeClassLookup.cachedPaStaValueTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastavaluetypea44ftype");
+  public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)XmlBeans.typeSystemForClassLoader((PaStaValueTypeClassLookup.cachedPaStaValueTypeClass == null ? (PaStaValueTypeClassLookup.cachedPaStaValueTypeClass = PaStaValueTypeClassLookup.loadClass("ch.talterio.additional.PaStaValueType")) : PaStaValueTypeClassLookup.cachedPaStaValueTypeClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastavaluetype36f9type");
   
   public static final class Factory
   {

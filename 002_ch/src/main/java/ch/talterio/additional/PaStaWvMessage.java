@@ -25,7 +25,7 @@ public abstract interface PaStaWvMessage
    * Resolved once, from the same type system as PaStaValueType, through this interface's class
    * loader. The unsynchronized cache may run the lookup twice under concurrent first use.
    */
-  public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)XmlBeans.typeSystemForClassLoader((PaStaWvMessageClassLookup.cachedPaStaWvMessageClass == null ? (PaStaWvMessageClassLookup.cachedPaStaWvMessageClass = PaStaWvMessageClassLookup.loadClass("ch.talterio.additional.PaStaWvMessage")) : PaStaWvMessageClassLookup.cachedPaStaWvMessageClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastawvmessagee812type");
+  public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)XmlBeans.typeSystemForClassLoader((PaStaWvMessageClassLookup.cachedPaStaWvMessageClass == null ? (PaStaWvMessageClassLookup.cachedPaStaWvMessageClass = PaStaWvMessageClassLookup.loadClass("ch.talterio.additional.PaStaWvMessage")) : PaStaWvMessageClassLookup.cachedPaStaWvMessageClass).getClassLoader(), "schemaorg_apache_xmlbeans.system.sCB56A1F605578101F4C3DEF650E5ECEE").resolveHandle("pastawvmessage6b96type");
   
   /**
    * Returns the enum form of the element. Call isSetWvAktie first, because an absent element has

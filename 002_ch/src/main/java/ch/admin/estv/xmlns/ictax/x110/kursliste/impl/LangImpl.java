@@ -1,0 +1,21 @@
+package ch.admin.estv.xmlns.ictax.x110.kursliste.impl;
+
+/**
+ * An XML lang(@http://xmlns.estv.admin.ch/ictax/1.1.0/kursliste).
+ *
+ * This is an atomic type that is a restriction of ch.admin.estv.xmlns.ictax.x110.kursliste.Lang.
+ */
+public class LangImpl extends org.apache.xmlbeans.impl.values.JavaStringEnumerationHolderEx implements ch.admin.estv.xmlns.ictax.x110.kursliste.Lang
+{
+    private static final long serialVersionUID = 1L;
+    
+    public LangImpl(org.apache.xmlbeans.SchemaType sType)
+    {
+        super(sType, false);
+    }
+    
+    protected LangImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
+    {
+        super(sType, b);
+    }
+}
