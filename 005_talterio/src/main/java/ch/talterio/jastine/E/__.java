@@ -1,0 +1,14 @@
+package ch.talterio.jastine.E;
+
+import ch.talterio.jfw.U.F;
+
+/**
+ * Listener of a model field (v.B / v.C): told when the field's value changes.
+ */
+public interface __
+{
+    /**
+     * @return true when the change was taken up
+     */
+    boolean C( F value );
+}

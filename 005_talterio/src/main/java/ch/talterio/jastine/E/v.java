@@ -1,0 +1,111 @@
+package ch.talterio.jastine.E;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ch.talterio.jfw.U.F;
+
+/**
+ * A field of a calculation model. The model knows its fields by id; a field holds a value of its
+ * own, or a subclass computes it in ᆽ() from the fields it reads through M and H. A field tells
+ * its listeners (B, C) when its value changes, and passes on the changes of the fields it listens
+ * to (C(F)).
+ */
+public class v
+{
+    private final List<__> listeners = new ArrayList<__>();
+
+    private Map<String, v> model;
+
+    private String id;
+
+    private int kind;
+
+    private double value;
+
+    // ------------------------------------------------------ A. Construction
+
+    /** Sets the id the model knows this field by. */
+    public void T( String id )
+    {
+        this.id = id;
+    }
+
+    /** Sets the kind of the field. */
+    public void W( int kind )
+    {
+        this.kind = kind;
+    }
+
+    // ------------------------------------------------------ B. Runtime
+
+    /** Puts this field into the model under its id and starts it (ē). */
+    public void join( Map<String, v> model )
+    {
+        this.model = model;
+        model.put( id, this );
+        ē();
+    }
+
+    /** Called when the field has joined its model. */
+    public void ē()
+    {
+    }
+
+    /** Takes the field out of its model; the fields it reads stay reachable through M. */
+    public void Đ()
+    {
+        model.remove( id );
+    }
+
+    /** The field of the model with that id, null if there is none. */
+    public v M( String id )
+    {
+        return model.get( id );
+    }
+
+    /** Adds a listener that is told when this field's value changes. */
+    public void B( __ listener )
+    {
+        listeners.add( listener );
+    }
+
+    /** Removes a listener added by B. */
+    public void C( __ listener )
+    {
+        listeners.remove( listener );
+    }
+
+    /** A field this one listens to has changed, so this field's value may have changed too. */
+    public boolean C( F value )
+    {
+        F changed = new F( this );
+        for ( __ listener : new ArrayList<__>( listeners ) )
+        {
+            listener.C( changed );
+        }
+        return true;
+    }
+
+    // ------------------------------------------------------ E. Access
+
+    /** The value of the field with that id. */
+    public double H( String id )
+    {
+        return M( id ).ᆽ();
+    }
+
+    /** The value of this field. */
+    public double ᆽ()
+    {
+        return value;
+    }
+
+    /** Sets the value of this field and tells its listeners. */
+    public void setValue( double value )
+    {
+        this.value = value;
+        C( new F( this ) );
+    }
+}

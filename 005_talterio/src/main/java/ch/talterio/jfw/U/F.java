@@ -1,0 +1,16 @@
+package ch.talterio.jfw.U;
+
+import java.util.EventObject;
+
+/**
+ * Tells a listener that the value of its source has changed.
+ */
+public class F extends EventObject
+{
+    private static final long serialVersionUID = 1L;
+
+    public F( Object source )
+    {
+        super( source );
+    }
+}
