@@ -109,8 +109,8 @@ class PasswordEncoder {
 		byte[] xor = new byte[len + 2];
 
 		// 2a. Write first 2 bytes UTF length
-		xor[0] = 0; // High byte of the length
-		xor[1] = (byte) len; // Low byte of the length; assumes fewer than 256 bytes
+		xor[0] = (byte) (len >> 8); // High byte of the length
+		xor[1] = (byte) len; // Low byte of the length
 
 		// 2b. XOR trailing bytes
 		for (int i = 0; i < len; i++) {

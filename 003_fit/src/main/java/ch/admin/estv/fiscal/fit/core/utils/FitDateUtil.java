@@ -116,7 +116,7 @@ public class FitDateUtil {
         Validate.notNull(from, MSG_FROM_IS_NULL);
         Validate.notNull(to, MSG_TO_IS_NULL);
         Validate.isTrue(!from.after(to), "From [" + from + "] is after to [" + to + "]");
-        return (int) ((normalizeDate(to) - normalizeDate(from)) / MILLIS_PER_DAY);
+        return (int) Math.round((normalizeDate(to) - normalizeDate(from)) / (double) MILLIS_PER_DAY);
     }
 
     private static long normalizeDate(java.util.Date date) {

@@ -37,12 +37,12 @@ public enum FitOperationParameterType {
         typeAliases.put("string_list", FitOperationParameterType.STRING_LIST);
         typeAliases.put("sl", FitOperationParameterType.STRING_LIST);
         typeAliases.put("date", FitOperationParameterType.DATE);
-        typeAliases.put("d", FitOperationParameterType.DATE_LIST);
+        typeAliases.put("d", FitOperationParameterType.DATE);
         typeAliases.put("datelist", FitOperationParameterType.DATE_LIST);
         typeAliases.put("date_list", FitOperationParameterType.DATE_LIST);
         typeAliases.put("dl", FitOperationParameterType.DATE_LIST);
         typeAliases.put("time", FitOperationParameterType.TIME);
-        typeAliases.put("t", FitOperationParameterType.TIME_LIST);
+        typeAliases.put("t", FitOperationParameterType.TIME);
         typeAliases.put("timelist", FitOperationParameterType.TIME_LIST);
         typeAliases.put("time_list", FitOperationParameterType.TIME_LIST);
         typeAliases.put("tl", FitOperationParameterType.TIME_LIST);

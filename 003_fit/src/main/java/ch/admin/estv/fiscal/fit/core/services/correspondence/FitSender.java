@@ -1,0 +1,7 @@
+package ch.admin.estv.fiscal.fit.core.services.correspondence;
+
+/**
+ * Data holder whose members no caller uses.
+ */
+public class FitSender {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the content engine's FolderSet (com.filenet.api.collection), held in memory as a list.
+ */
+package com.filenet.api.collection;
+
+import java.util.ArrayList;
+
+public class FolderSet extends ArrayList<Object> implements EngineCollection {
+
+	private static final long serialVersionUID = 1L;
+}

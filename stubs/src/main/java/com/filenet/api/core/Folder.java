@@ -1,0 +1,58 @@
+/*
+ * Stand-in for a content engine folder (com.filenet.api.core.Folder) in the in-memory object
+ * store: documents filed under containment names, unique within the folder.
+ */
+package com.filenet.api.core;
+
+import com.filenet.api.constants.AutoUniqueName;
+import com.filenet.api.constants.DefineSecurityParentage;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Folder extends EngineObject {
+
+	private final Map<String, Document> containees = new LinkedHashMap<>();
+
+	Folder(ObjectStore objectStore, String pathName) {
+		super(objectStore, "Folder");
+		getProperties().putValue("PathName", pathName);
+		getProperties().putValue("FolderName", pathName.substring(pathName.lastIndexOf('/') + 1));
+	}
+
+	public String get_PathName() {
+		return (String) getProperties().getObjectValue("PathName");
+	}
+
+	public ReferentialContainmentRelationship file(Document document, AutoUniqueName autoUniqueName,
+			String containmentName, DefineSecurityParentage defineSecurityParentage) {
+		String name = containmentName != null ? containmentName : String.valueOf(document.get_Id());
+		return new ReferentialContainmentRelationship(this, document, name, autoUniqueName == AutoUniqueName.AUTO_UNIQUE);
+	}
+
+	public ReferentialContainmentRelationship unfile(Document document) {
+		if (!contains(document)) {
+			throw new IllegalArgumentException("Document " + document.get_Id() + " is not filed in " + get_PathName());
+		}
+		return new ReferentialContainmentRelationship(this, document, null, false);
+	}
+
+	boolean contains(Document document) {
+		return containees.containsValue(document);
+	}
+
+	void contain(String name, Document document, boolean autoUnique) {
+		String unique = name;
+		for (int n = 1; containees.containsKey(unique); n++) {
+			if (!autoUnique) {
+				throw new IllegalArgumentException("Name " + name + " is taken in " + get_PathName());
+			}
+			unique = name + " (" + n + ")";
+		}
+		containees.put(unique, document);
+	}
+
+	void release(Document document) {
+		containees.values().remove(document);
+	}
+}
