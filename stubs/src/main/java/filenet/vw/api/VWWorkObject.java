@@ -74,6 +74,10 @@ public class VWWorkObject {
 		return selectedResponse;
 	}
 
+	public String[] getFieldNames() {
+		return types.keySet().toArray(new String[0]);
+	}
+
 	public boolean hasFieldName(String name) {
 		return types.containsKey(name);
 	}
