@@ -1,6 +1,6 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.ui.ListScrollPane;
+import ch.talterio.jfw.gui.JfwScrollPane;
 import ch.talterio.jfw.ui.ButtonDialog;
 import ch.talterio.jfw.ui.BehaviorPanel;
 import ch.talterio.jfw.ui.BehaviorLabel;
@@ -77,7 +77,7 @@ public class AppInfoDialog extends ButtonDialog {
         ta2.setEditable(false);
         ta2.setText(sbLog.toString());
 
-        ListScrollPane sp1 = new ListScrollPane();
+        JfwScrollPane sp1 = new JfwScrollPane();
         // Scrolling moves 50 pixels per unit step in both directions.
         sp1.getVerticalScrollBar().setUnitIncrement(50);
         sp1.getHorizontalScrollBar().setUnitIncrement(50);
@@ -85,7 +85,7 @@ public class AppInfoDialog extends ButtonDialog {
         // Puts the caret at the start of the info text.
         ta1.select(0, 0);
 
-        ListScrollPane sp2 = new ListScrollPane();
+        JfwScrollPane sp2 = new JfwScrollPane();
         sp2.getVerticalScrollBar().setUnitIncrement(50);
         sp2.getHorizontalScrollBar().setUnitIncrement(50);
         sp2.getViewport().add(ta2);

@@ -1,5 +1,6 @@
 package ch.talterio.jfw;
 
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.io.TeeOutputStream;
 import ch.talterio.jfw.undo.UndoSupport;
 import ch.talterio.jfw.undo.UndoHandler;
@@ -8,7 +9,6 @@ import ch.talterio.jfw.ui.UndoableComponent;
 import ch.talterio.jfw.ui.BaseFrame;
 import ch.talterio.jfw.ui.ButtonDialog;
 import ch.talterio.jfw.ui.FileChooser;
-import ch.talterio.jfw.ui.DirtyCapable;
 import ch.talterio.jfw.registry.Registry;
 import ch.talterio.jfw.launch.JfwLauncher;
 import ch.talterio.jfw.tools.JfwUtil;
@@ -1139,8 +1139,8 @@ public class JfwApplication implements KeyEventDispatcher {
 			isEditor = true;
 		}
 		if (isEditor && ((Editor) currentFocused).getDataModel() != null) {
-			if (currentFocused instanceof DirtyCapable) {
-				DirtyCapable capable = (DirtyCapable) currentFocused;
+			if (currentFocused instanceof Dirtyable) {
+				Dirtyable capable = (Dirtyable) currentFocused;
 				// DirtyCapable editors commit only when dirty and are then marked clean. Other
 				// editors always commit.
 				if (capable.isDirty()) {
@@ -1160,8 +1160,8 @@ public class JfwApplication implements KeyEventDispatcher {
 					// UndoableComponent, or the cast fails.
 					if (hasUndo) {
 						((UndoableComponent) currentFocused).getUndoAction().update();
-						if (currentFocused instanceof DirtyCapable) {
-							((DirtyCapable) currentFocused).setDirty(true);
+						if (currentFocused instanceof Dirtyable) {
+							((Dirtyable) currentFocused).setDirty(true);
 						}
 					}
 					// The result is true when the undo manager holds edits. That also becomes the

@@ -3,10 +3,10 @@ package ch.talterio.jfw;
 import ch.talterio.jfw.tools.JfwUtil;
 import ch.talterio.jfw.ui.BehaviorLabel;
 import ch.talterio.jfw.ui.BehaviorPanel;
-import ch.talterio.jfw.ui.CheckBox;
+import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.ui.JfwButton;
 import ch.talterio.jfw.ui.OptionPane;
-import ch.talterio.jfw.ui.TipManager;
+import ch.talterio.jfw.gui.ValidationPopupManager;
 
 import java.awt.BorderLayout;
 import java.awt.Cursor;
@@ -273,7 +273,7 @@ public class MessageBox
         JDialog dialog = pane.createDialog(frm,title);
         JfwUtil.scaleFonts(dialog);
         // The box is always created but only added to the dialog when prefKey is set.
-        final CheckBox checkBox = new CheckBox(pCheckMsg);
+        final JfwCheckBox checkBox = new JfwCheckBox(pCheckMsg);
         if(pCheckStatus)
           checkBox.setSelected(true);
         if( prefKey != null )
@@ -287,7 +287,7 @@ public class MessageBox
                 // The tip appears only while the box differs from its initial state pCheckStatus.
                 // The tip key defaults to "tip".
                 if ( pTipMsg != null && ((checkBox.isSelected() && !pCheckStatus) || (!checkBox.isSelected() && pCheckStatus)) )
-                  TipManager.getInstance().showTip( checkBox , pTipKey == null ? "tip" : pTipKey , pTipMsg );
+                  ValidationPopupManager.getInstance().show( checkBox , pTipKey == null ? "tip" : pTipKey , pTipMsg );
               }
             }
           );

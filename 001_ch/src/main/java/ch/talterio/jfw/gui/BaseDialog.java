@@ -441,7 +441,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
     modality = newModality;
   }
 
-  void onCancel2(ActionEvent evt){
+  public void onCancel2(ActionEvent evt){
     close();
   }
 

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
 import java.awt.Component;
 import java.awt.Container;
 
@@ -46,7 +48,7 @@ public interface BehaviorAware
    /**
     * The return value should be the internal style handler.
     */
-   public Styled getTracker();
+   public ValidationFeedback getTracker();
    
    /**
     * ComponentWalker
@@ -64,8 +66,8 @@ public interface BehaviorAware
       public final void updateTree(final Component component)
       {
          // apply
-         if (component instanceof Styled)
-            ((Styled)component).refresh();
+         if (component instanceof CompanyNumberValidator)
+            ((CompanyNumberValidator)component).refresh();
 
          // recurse if container
          if (component instanceof Container)

@@ -231,7 +231,7 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * OK action wrapper.
 	 */
-	final void onOkAction(ActionEvent inActionEvent) {
+	public final void onOkAction(ActionEvent inActionEvent) {
 		// The return value is set before close(), so it is already in place when the dialog ends.
 		if (this.onOk()) {
 			setReturnValue(FLAG_OK);
@@ -242,7 +242,7 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Forward action wrapper.
 	 */
-	final void onForwardAction(ActionEvent inActionEvent) {
+	public final void onForwardAction(ActionEvent inActionEvent) {
 		if (this.onForward()) {
 			setReturnValue(FLAG_FORWARD);
 			close();
@@ -253,7 +253,7 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Back action wrapper.
 	 */
-	final void onBackAction(ActionEvent inActionEvent) {
+	public final void onBackAction(ActionEvent inActionEvent) {
 		if (this.onBack()) {
 			setReturnValue(FLAG_BACK);
 			close();
@@ -263,14 +263,14 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Help action wrapper.
 	 */
-	final void onHelpAction(ActionEvent inActionEvent) {
+	public final void onHelpAction(ActionEvent inActionEvent) {
 		onHelp();
 	}
 
 	/*
 	 * Reset action wrapper.
 	 */
-	final void onResetAction(ActionEvent e) {
+	public final void onResetAction(ActionEvent e) {
 		// Reset, apply, new, yes, no, open, delete and help never close the dialog, and their
 		// return values are ignored.
 		onReset();
@@ -279,42 +279,42 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Apply action wrapper.
 	 */
-	final void onApplyAction(ActionEvent inActionEvent) {
+	public final void onApplyAction(ActionEvent inActionEvent) {
 		this.onApply();
 	}
 
 	/*
 	 * New action wrapper.
 	 */
-	final void onNewAction(ActionEvent inActionEvent) {
+	public final void onNewAction(ActionEvent inActionEvent) {
 		this.onNew();
 	}
 
 	/*
 	 * Yes action wrapper.
 	 */
-	final void onYesAction(ActionEvent inActionEvent) {
+	public final void onYesAction(ActionEvent inActionEvent) {
 		this.onYes();
 	}
 
 	/*
 	 * No action wrapper.
 	 */
-	final void onNoAction(ActionEvent inActionEvent) {
+	public final void onNoAction(ActionEvent inActionEvent) {
 		this.onNo();
 	}
 
 	/*
 	 * Open action wrapper.
 	 */
-	final void onOpenAction(ActionEvent inActionEvent) {
+	public final void onOpenAction(ActionEvent inActionEvent) {
 		this.onOpen();
 	}
 
 	/*
 	 * Delete action wrapper.
 	 */
-	final void onDeleteAction(ActionEvent inActionEvent) {
+	public final void onDeleteAction(ActionEvent inActionEvent) {
 		this.onDelete();
 	}
 
@@ -322,7 +322,7 @@ public class StandardDialog extends BaseDialog {
 	 * Cancel action wrapper.
 	 */
 	@Override
-	final void onCancel2(ActionEvent inActionEvent) {
+	public final void onCancel2(ActionEvent inActionEvent) {
 		// Guards against re-entry, for example a second cancel while onCancel() is still running.
 		// The flag is reset only on veto, so once the dialog is closing further cancels are
 		// ignored.

@@ -2,10 +2,9 @@ package ch.talterio.jfw.datechooser;
 
 import ch.talterio.jfw.ui.BehaviorLabel;
 import ch.talterio.jfw.ui.BehaviorPanel;
-import ch.talterio.jfw.ui.ComboBox;
 import ch.talterio.jfw.ui.JfwButton;
 import ch.talterio.jfw.ui.JfwList;
-import ch.talterio.jfw.ui.ListScrollPane;
+import ch.talterio.jfw.gui.JfwScrollPane;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -55,7 +54,7 @@ public class DateChooser implements ComboPopup {
 	private Calendar displayCalendar = null;
 	private Calendar todayCalendar;
 	private Calendar selectedCalendar;
-	private ComboBox comboBox;
+	private ch.talterio.jfw.gui.DateChooser comboBox;
 	private DayGridPanel dayGrid;
 
 	private Color background;
@@ -65,11 +64,11 @@ public class DateChooser implements ComboPopup {
 	private Border border;
 
 	private JfwList yearList;
-	private ListScrollPane yearScroll;
+	private JfwScrollPane yearScroll;
 	private JfwList monthList;
-	private ListScrollPane monthScroll;
+	private JfwScrollPane monthScroll;
 
-	public DateChooser(ComboBox aComboBox) {
+	public DateChooser(ch.talterio.jfw.gui.DateChooser aComboBox) {
 		comboBox = aComboBox;
 		panel = new BehaviorPanel(new BorderLayout());
 		displayCalendar = Calendar.getInstance();
@@ -207,7 +206,7 @@ public class DateChooser implements ComboPopup {
 	            Point mousePosition = monthLabel.getLocationOnScreen();
 	            mousePosition.x += mouseEvent.getX();
 	            mousePosition.y += mouseEvent.getY();
-	            ListScrollPane monthPane = getMonthScroll();
+	            JfwScrollPane monthPane = getMonthScroll();
 	            Point position = new Point(0,0);
 	            // This centres the list popup on the press point, horizontally over the list area
 	            // without the scroll bar and vertically on half its height.
@@ -284,7 +283,7 @@ public class DateChooser implements ComboPopup {
 	            Point mousePosition = yearLabel.getLocationOnScreen();
 	            mousePosition.x += e.getX();
 	            mousePosition.y += e.getY();
-	            ListScrollPane yearPane = getYearScroll();
+	            JfwScrollPane yearPane = getYearScroll();
 	            Point position = new Point(0,0);
 	            position.x = mousePosition.x - (yearPane.getPreferredSize().width - yearPane.getVerticalScrollBar().getPreferredSize().width) / 2;
 	            position.y = mousePosition.y - yearPane.getPreferredSize().height / 2;
@@ -512,16 +511,16 @@ public class DateChooser implements ComboPopup {
 		return monthList;
 	}
 
-	private ListScrollPane getYearScroll() {
+	private JfwScrollPane getYearScroll() {
 		if (yearScroll == null) {
-			yearScroll = new ListScrollPane(getYearList());
+			yearScroll = new JfwScrollPane(getYearList());
 		}
 		return yearScroll;
 	}
 
-	private ListScrollPane getMonthScroll() {
+	private JfwScrollPane getMonthScroll() {
 		if (monthScroll == null) {
-			monthScroll = new ListScrollPane(getMonthList());
+			monthScroll = new JfwScrollPane(getMonthList());
 		}
 		return monthScroll;
 	}

@@ -854,7 +854,7 @@ public class JfwUtil {
 		
 		// Rekursiv alle Childrens der Komponente bearbeiten
 		if ((component instanceof Container) && (!(component instanceof ch.talterio.jfw.ui.JfwDatePicker)) &&
-				(!(component instanceof ch.talterio.jfw.ui.ScaleExemptPanel)))
+				(!(component instanceof ch.talterio.jfw.gui.JfwDateField)))
 			if (((Container)component).getComponentCount() > 0)
 				for (int i=0; i < ((Container)component).getComponentCount(); i++)
 					scaleFonts (((Container)component).getComponent (i));
@@ -869,7 +869,7 @@ public class JfwUtil {
 
 		// Skip JfwDatePicker and ScaleExemptPanel
 		if ((component instanceof ch.talterio.jfw.ui.JfwDatePicker) ||
-				(component instanceof ch.talterio.jfw.ui.ScaleExemptPanel))
+				(component instanceof ch.talterio.jfw.gui.JfwDateField))
 			return;
 		// Skip JfwFormattedTextField
 	    if (component instanceof ch.talterio.jfw.ui.JfwFormattedTextField)

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.DateDocument;
+import ch.talterio.jfw.gui.AhvDocument;
 import ch.talterio.jfw.MessageBox;
 import ch.talterio.jfw.tools.JfwUtil;
 
@@ -23,7 +25,7 @@ public class AhvTextField extends JfwTextField implements CompanyNumberValidator
      * ahv field with an {@link AhvDocument}.
      */
     public AhvTextField() {
-        this(new AhvDocument());
+        this(new DateDocument());
     }
 
     /**
@@ -43,7 +45,7 @@ public class AhvTextField extends JfwTextField implements CompanyNumberValidator
 
         if (!JfwUtil.isNotEmpty(text)) return true;
                 
-        if (getDocument() instanceof AhvDocument) {
+        if (getDocument() instanceof DateDocument) {
 
             pattern = "\\d{3}[.]\\d{2}[.]\\d{3}[.]\\d{3}";
             mask = "###.##.###.###";
@@ -52,7 +54,7 @@ public class AhvTextField extends JfwTextField implements CompanyNumberValidator
                 return true;
 
         } else
-            if (getDocument() instanceof CompanyNumberDocument) {
+            if (getDocument() instanceof AhvDocument) {
             pattern = "\\d{3}[.]\\d{4}[.]\\d{4}[.]\\d{2}";
             mask = "###.####.####.##";
             example = "756.1234.5678.95";

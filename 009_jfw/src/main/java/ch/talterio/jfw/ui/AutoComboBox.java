@@ -1,18 +1,20 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.binding.DefaultBinding;
-import ch.talterio.jfw.data.DataHandler;
-import ch.talterio.jfw.data.ValueHolder;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.field.FieldBindable;
 import ch.talterio.jfw.model.DefaultEntryListModel;
 import ch.talterio.jfw.model.EntryListModel;
 import ch.talterio.jfw.list.ListEntry;
 import ch.talterio.jfw.registry.BindingException;
 import ch.talterio.jfw.registry.ListRegistry;
 import ch.talterio.jfw.tools.JfwUtil;
-import ch.talterio.jfw.ui.bootstrap.Bootstrap;
+import ch.talterio.jfw.laf.JfwUIManager;
 
 import java.awt.Color;
 import java.awt.event.FocusEvent;
@@ -35,18 +37,18 @@ import javax.swing.text.JTextComponent;
 
 import org.apache.log4j.Logger;
 
-public class AutoComboBox extends com.combo.JfwComboBox
+public class AutoComboBox extends com.norvaro.AutoComboBox
         implements BehaviorAware,
         Destructible,
-        DirtyCapable,
+        Dirtyable,
         ContextMenuCapable,
         ItemListener,
         DocumentListener,
         CompanyNumberValidator,
-        ValidatedTextFieldHolder,
-        ContextMenuHolder,
+        ch.talterio.jfw.gui.BehaviorAware,
+        BehaviorAware2,
         Binding,
-        ValueHolder,
+        FieldBindable,
         FocusListener {
 
     static final Logger log;
@@ -93,7 +95,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
      * The data handler if we are bound indirectly
      * through the handler interface.
      */
-    private DataHandler dataHandler = null;
+    private FieldBinding dataHandler = null;
 
     /**
      * The explicitly specified binding name if
@@ -104,7 +106,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
     private static final String UI_CLASS_ID = "JfwAutoComboBoxUI";
 
     static {
-        Bootstrap.initialize();
+        JfwUIManager.configureForLookAndFeel();
         log = Logger.getLogger("jfw.gui.JfwAutoComboBox");
     }
 
@@ -181,7 +183,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
      * Common initialization for all constructors.
      */
     protected void init() {
-        Bootstrap.initialize();
+        JfwUIManager.configureForLookAndFeel();
 
         JfwUtil.scaleFonts(this);
 
@@ -189,7 +191,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
 
         contextMenu = new ContextMenuHelper(this);
 
-        ((ValidationDecorator) getUi()).install();
+        ((ValidationDecorator) getTracker()).install();
 
         setRenderer(new AutoComboBoxRenderer(this));
 
@@ -271,16 +273,16 @@ public class AutoComboBox extends com.combo.JfwComboBox
         return match;
     }
 
-    public void setUiEnabled(boolean enable) {
-        getUi().setInvalid(enable);
-        ((ValidatedTextField)getEditor().getEditorComponent()).setValidationInvalid(enable);
+    public void setTrackingEnabled(boolean enable) {
+        getTracker().setInvalid(enable);
+        ((ValidatedTextField)getEditor().getEditorComponent()).setTrackingEnabled(enable);
     }
 
-    public boolean isUiActive() {
-        return getUi().isInvalid();
+    public boolean isTrackingEnabled() {
+        return getTracker().isInvalid();
     }
     
-    public UiDelegate getUi() {
+    public ValidationFeedback getTracker() {
         if (null==uiDelegate) {
             uiDelegate = new ValidationDecorator(this);
         }
@@ -291,8 +293,8 @@ public class AutoComboBox extends com.combo.JfwComboBox
      * @see javax.swing.JComponent#setBorder(javax.swing.border.Border)
      */
     public void setBorder(Border b) {
-        if (b!=getUi()) {
-            b = ((ValidationDecorator)getUi()).setInnerBorder(b);
+        if (b!=getTracker()) {
+            b = ((ValidationDecorator)getTracker()).setInnerBorder(b);
         }
         super.setBorder(b);
     }
@@ -300,7 +302,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
     private void attachListeners() {
         detachListeners();
         
-        if (isRestrictedToList()) {
+        if (isFiltering()) {
 
             if (!itemListenerAdded) {
                 addItemListener(this);
@@ -392,7 +394,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
             return null;
         }
         
-        if (!isRestrictedToList()) {
+        if (!isFiltering()) {
             // free text: the editor content is the selected item
             return editor.getItem();
         }
@@ -476,7 +478,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
         detachListeners();
 
         // if this was bound, drop the reference.
-        if (null != getBoundObject()) {
+        if (null != getBinding()) {
             bind((BindingObject)null, (String)null);
         }
     }
@@ -600,9 +602,9 @@ public class AutoComboBox extends com.combo.JfwComboBox
             ((CompanyNumberValidator)getParent()).clearStatus();
     }
 
-    public void showErrorInParent() {
+    public void refresh() {
         if (getParent() instanceof CompanyNumberValidator)
-            ((CompanyNumberValidator)getParent()).showErrorInParent();
+            ((CompanyNumberValidator)getParent()).refresh();
     }
 
     public void setInputVerifier(InputVerifier verifier){
@@ -646,7 +648,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
             if (null != editor.getEditorComponent()) {
                 JComponent c = (JComponent) editor.getEditorComponent();
                 Border b = c.getBorder();
-                c.setBorder(((ValidationDecorator) getUi()).wrap(b));
+                c.setBorder(((ValidationDecorator) getTracker()).wrap(b));
             }
         }
 
@@ -683,11 +685,11 @@ public class AutoComboBox extends com.combo.JfwComboBox
     }
 
     public void readFromBinding() {
-        if (getBoundObject() != null) {
-            Object value = getBoundObject().get(binding.getBindingName());
+        if (getBinding() != null) {
+            Object value = getBinding().getValue(binding.getBindingName());
             
             if (valueConverter != null && value != null) {
-                value = valueConverter.convert(value);
+                value = valueConverter.toView(value);
             }
 
             // an Integer value is taken as the index of the item
@@ -700,16 +702,16 @@ public class AutoComboBox extends com.combo.JfwComboBox
     }
 
     public void writeToBinding() {
-        if (getBoundObject() != null) {
+        if (getBinding() != null) {
             Object o = getSelectedItem();
             
             if (valueConverter != null && o != null) {
-                o = valueConverter.convertBack(getSelectedItem());
+                o = valueConverter.toModel(getSelectedItem());
             }
             
-            getBoundObject().set(binding.getBindingName(), o);
+            getBinding().setValue(binding.getBindingName(), o);
             if (dataHandler != null) {
-                dataHandler.commit();
+                dataHandler.fireSaved();
             }
         }
     }
@@ -718,8 +720,8 @@ public class AutoComboBox extends com.combo.JfwComboBox
         binding.bind(o, name);
     }
 
-    public BindingObject getBoundObject() {
-        return binding.getBoundObject();
+    public BindingObject getBinding() {
+        return binding.getBinding();
     }
 
     public String getBindingName() {
@@ -733,23 +735,23 @@ public class AutoComboBox extends com.combo.JfwComboBox
         this.binding = binding;
     }
 
-    public DataHandler getDataHandler() {
+    public FieldBinding getDataHandler() {
         return this.dataHandler;
     }
 
-    public void bindHandler(DataHandler dataHandler) {
+    public void bindHandler(FieldBinding dataHandler) {
         bindHandler(dataHandler, binding.getBindingName());
     }
 
-    public void bindHandler(DataHandler dataHandler, String bindingName) {
+    public void bindHandler(FieldBinding dataHandler, String bindingName) {
         bindHandler(dataHandler, bindingName, 0);
     }
 
-    public void bindHandler(DataHandler dataHandler, String bindingName, int arrayIndex) {
+    public void bindHandler(FieldBinding dataHandler, String bindingName, int arrayIndex) {
         this.explicitBindingName = bindingName;
         this.dataHandler = dataHandler;
-        dataHandler.attach(this, arrayIndex);
-        setUiEnabled(dataHandler.isEnabledFor(getEffectiveBindingName()));
+        dataHandler.register(this, arrayIndex);
+        setTrackingEnabled(dataHandler.isDecorated(getEffectiveBindingName()));
     }
 
     /**
@@ -763,8 +765,8 @@ public class AutoComboBox extends com.combo.JfwComboBox
         return binding.getBindingName();
     }
 
-    public void setRestrictedToList(boolean restricted) {
-        super.setRestrictedToList(restricted);
+    public void setFiltering(boolean restricted) {
+        super.setFiltering(restricted);
 
         // the listeners depend on the mode
         attachListeners();
@@ -775,7 +777,7 @@ public class AutoComboBox extends com.combo.JfwComboBox
      * @param e focus event
      */
     public void focusGained(FocusEvent e) {
-        if (isRestrictedToList() &&
+        if (isFiltering() &&
                 (null!=getEditor()) &&
                 (null!=getEditor().getEditorComponent()) &&
                 (getEditor().getEditorComponent() instanceof JTextComponent)) {

@@ -23,7 +23,7 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.PlainDocument;
 
 import ch.talterio.jfw.tools.JfwUtil;
-import ch.talterio.jfw.ui.bootstrap.Bootstrap;
+import ch.talterio.jfw.laf.JfwUIManager;
 
 /**
  * Editable combobox that filters its list by the typed text. Filtering and loading of the data are
@@ -259,7 +259,7 @@ public class AutoCompleteCombo extends JfwComboBox implements BehaviorAware,
    protected void initDocument() {
       // Repeated calls keep the first document.
       if(null != textDocument) return;
-      Bootstrap.initialize();
+      JfwUIManager.configureForLookAndFeel();
       textDocument = new PlainDocument() {
 
          public void remove(int offset, int length) throws BadLocationException {
@@ -875,7 +875,7 @@ public class AutoCompleteCombo extends JfwComboBox implements BehaviorAware,
          // getDecoration must return a ValidationDecorator, otherwise this cast throws.
          JComponent comp = (JComponent) editor.getEditorComponent();
          Border border = comp.getBorder();
-         comp.setBorder(((ValidationDecorator) getDecoration()).wrap(border));
+         comp.setBorder(((ValidationDecorator) getTracker()).wrap(border));
       }
       super.setEditor(editor);
    }
@@ -976,8 +976,8 @@ public class AutoCompleteCombo extends JfwComboBox implements BehaviorAware,
     * Reinstalls the editor so its border follows the decoration.
     */
    @Override
-   public void setDecorated(boolean value) {
-      super.setDecorated(value);
+   public void setTrackingEnabled(boolean value) {
+      super.setTrackingEnabled(value);
       // Reinstalling runs setEditor so the editor border is wrapped for the new state.
       setEditor(getEditor());
    }

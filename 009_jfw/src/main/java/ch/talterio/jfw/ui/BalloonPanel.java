@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.ValidationPopupManager;
 import ch.talterio.jfw.BundleManager;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.UserSession;
@@ -173,7 +174,7 @@ public class BalloonPanel extends BehaviorPanel {
 				// from the panel edges.
 				if (new Rectangle(getWidth() - padding - BalloonPanel.this.closeIcon.getIconWidth(), padding, BalloonPanel.this.closeIcon.getIconWidth(),
 						BalloonPanel.this.closeIcon.getIconHeight()).contains(e.getPoint())) {
-					TipManager.getInstance().hideTip();
+					ValidationPopupManager.getInstance().hidePopup();
 				}
 			}
 		});

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.WindowCloseListener;
+import ch.talterio.jfw.P.DateFocusTraversalPolicy;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.SettingsStore;
@@ -200,7 +202,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
         // The same lazily created listener is installed and later returned by
         // getDefaultWindowListener.
         addWindowListener(getDefaultWindowListener());
-        setFocusTraversalPolicy(new FocusPolicy());
+        setFocusTraversalPolicy(new DateFocusTraversalPolicy());
     }
 
     /**
@@ -330,7 +332,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
      */
     public WindowListener getDefaultWindowListener() {
         if (defaultWindowListener == null) {
-            defaultWindowListener = new CloseListener();
+            defaultWindowListener = new WindowCloseListener();
         }
 
         return this.defaultWindowListener;
@@ -544,7 +546,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
      *
      * @param event
      */
-    void onCancel2(ActionEvent event) {
+    public void onCancel2(ActionEvent event) {
         // will dispose
         this.close();
     }

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.BehaviorAware2;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.tools.JfwUtil;
@@ -10,7 +11,7 @@ import javax.swing.JLabel;
 /**
  * JLabel subclass with a special layer controlling behavior.<br>
  */
-public class BehaviorLabel extends JLabel implements BehaviorAware, Destructible, BehaviorCapable {
+public class BehaviorLabel extends JLabel implements BehaviorAware, Destructible, BehaviorAware2 {
   private int behavior = 0;
 
   private int defaultBehavior = 0;

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.ui.plaf.JfwPanelUI;
 
 import java.awt.LayoutManager;
@@ -9,7 +11,7 @@ import javax.swing.JPanel;
 /**
  * JPanel subclass with a special layer controlling behavior.<br>
  */
-public class BehaviorPanel extends JPanel implements BehaviorAware, ContextMenuCapable, BehaviorCapable, DirtyCapable {
+public class BehaviorPanel extends JPanel implements BehaviorAware, ContextMenuCapable, BehaviorAware2, Dirtyable {
   private int behavior = 0;
 
   private int defaultBehavior = 0;

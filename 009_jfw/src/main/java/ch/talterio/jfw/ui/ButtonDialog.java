@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.ValidationPopupManager;
+import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.SettingsFacade;
 import ch.talterio.jfw.UserSession;
@@ -58,7 +60,7 @@ public class ButtonDialog extends BaseDialog {
 
   private BehaviorPanel checkBoxPanel = null;
 
-  private CheckBox checkBox = null;
+  private JfwCheckBox checkBox = null;
 
   private String checkBoxText = null;
 
@@ -390,7 +392,7 @@ public class ButtonDialog extends BaseDialog {
    * @param event
    */
   @Override
-  final void handleCancel(ActionEvent event) {
+  public final void onCancel2(ActionEvent event) {
     if (cancelling) {
       return;
     }
@@ -485,7 +487,7 @@ public class ButtonDialog extends BaseDialog {
     checkBoxKey = key;
     checkBoxTipText = UserSession.getInstance().formatMessage(tipText);
 
-    checkBox = new CheckBox(checkBoxText);
+    checkBox = new JfwCheckBox(checkBoxText);
     checkBox.setSelected(
       SettingsFacade.getInstance().getInteger(checkBoxKey) != null
     );
@@ -493,7 +495,7 @@ public class ButtonDialog extends BaseDialog {
       @Override
       public void actionPerformed(ActionEvent evt) {
         if (checkBox.isSelected() && (checkBoxTipText != null)) {
-          TipManager.getInstance().showTip(
+          ValidationPopupManager.getInstance().show(
             checkBox, ((checkBoxTip == null) ? "tip" : checkBoxTip),
             checkBoxTipText
           );

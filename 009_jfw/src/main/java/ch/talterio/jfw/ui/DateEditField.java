@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.BehaviorAware2;
 import java.awt.Component;
 import java.security.InvalidParameterException;
 import java.text.DateFormat;
@@ -29,7 +30,7 @@ import ch.talterio.jfw.tools.JfwUtil;
  * Text field for a day.month.year date. The text is checked keystroke by keystroke by
  * DateDocument, then parsed into a Date when the field verifies its input.
  */
-public class DateEditField extends JfwTextField implements BehaviorAware, CompanyNumberValidator, ContextMenuCapable, BehaviorCapable {
+public class DateEditField extends JfwTextField implements BehaviorAware, CompanyNumberValidator, ContextMenuCapable, BehaviorAware2 {
 	
 	final static Logger logger = Logger.getLogger("jfw.gui.JfwDateEditField");
 

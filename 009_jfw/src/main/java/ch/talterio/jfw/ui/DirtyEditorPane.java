@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.Dirtyable;
 import javax.swing.JEditorPane;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -12,7 +13,7 @@ import javax.swing.text.Document;
  * reported to observers.
  * </p>
  */
-public class DirtyEditorPane extends JEditorPane implements DirtyCapable,
+public class DirtyEditorPane extends JEditorPane implements Dirtyable,
 		ContextMenuCapable, DocumentListener {
 
 	private ContextMenuHelper popupHandler;

@@ -15,7 +15,7 @@ import javax.swing.filechooser.FileSystemView;
  * A file chooser which can ask for confirmation before an existing file is
  * overwritten.
  */
-public class FileChooser extends JFileChooser implements BehaviorCapable {
+public class FileChooser extends JFileChooser implements BehaviorAware {
 
 	/**
 	 * Full set of flags...

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.DateChooser;
+import ch.talterio.jfw.P.Dirtyable;
 import java.awt.Component;
 
 import javax.swing.InputVerifier;
@@ -37,10 +39,10 @@ public class FocusVerifier extends InputVerifier
         CompanyNumberValidator validator = findInputComponent(input);
         // Dirty-capable fields are only verified when dirty, so an untouched field yields focus
         // without validation; date pickers and other validators are always verified.
-        if (!(validator instanceof DirtyCapable) || validator instanceof JfwDatePicker) {
+        if (!(validator instanceof Dirtyable) || validator instanceof JfwDatePicker) {
             result = super.shouldYieldFocus(input);
         } else {
-            if (((DirtyCapable) validator).isDirty()) {
+            if (((Dirtyable) validator).isDirty()) {
                 result = super.shouldYieldFocus(input);
             } else {
                 result = true;
@@ -81,7 +83,7 @@ public class FocusVerifier extends InputVerifier
     	CompanyNumberValidator validator = null;
         if (input instanceof CompanyNumberValidator) {
             if (input instanceof DateEditField
-            	&& input.getParent() instanceof ComboBox) {
+            	&& input.getParent() instanceof DateChooser) {
                 validator = (CompanyNumberValidator)input.getParent();
             } else {
                 validator = (CompanyNumberValidator) input;

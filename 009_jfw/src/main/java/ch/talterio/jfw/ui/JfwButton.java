@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.BehaviorAware2;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.tools.JfwUtil;
 
@@ -10,7 +11,7 @@ import javax.swing.JButton;
 /**
  * An Button with special features
  */
-public class JfwButton extends JButton implements BehaviorAware, ContextMenuCapable, BehaviorCapable {
+public class JfwButton extends JButton implements BehaviorAware, ContextMenuCapable, BehaviorAware2 {
 
     /** The ContextMenuHelper that wraps most functionality */
     private ContextMenuHelper contextMenuHelper;

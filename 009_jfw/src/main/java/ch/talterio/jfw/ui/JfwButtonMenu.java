@@ -19,7 +19,7 @@ import javax.swing.JToolBar;
 
 import org.apache.log4j.Logger;
 
-import ch.talterio.jfw.ui.laf.Bootstrap;
+import ch.talterio.jfw.laf.JfwUIManager;
 
 /**
  * The JfwButtonMenu extends the JfwButton to have the look and feedl from the
@@ -46,7 +46,7 @@ public class JfwButtonMenu extends JfwButton {
     private static final String UI_CLASS_ID = "JfwButtonMenuUI";
 
     static {
-        Bootstrap.init();
+        JfwUIManager.configureForLookAndFeel();
         LOG = Logger.getLogger("jfw.gui.JfwButtonMenu");
     }
 
@@ -130,7 +130,7 @@ public class JfwButtonMenu extends JfwButton {
         // A border is painted only under the Windows look and feel without an active XP theme; in
         // every other case nothing is painted. While dropped down, the clip leaves out the arrow:
         // a width of 80 gives a clip width of 80 - 12 - 1 = 67.
-        if (Bootstrap.isWindowsLaf()) {
+        if (JfwUIManager.isWindowsLookAndFeel()) {
             // The desktop property can be null; it is treated as no active theme.
             Boolean enabled = ((Boolean) Toolkit.getDefaultToolkit().getDesktopProperty("win.xpstyle.themeActive"));
             if (enabled == null) {

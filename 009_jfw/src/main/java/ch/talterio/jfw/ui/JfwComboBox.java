@@ -1,13 +1,14 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.binding.Bindable;
-import ch.talterio.jfw.binding.BindingContext;
-import ch.talterio.jfw.binding.BindingSupport;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
 import ch.talterio.jfw.field.FieldBindable;
 import ch.talterio.jfw.field.FieldBinding;
 import ch.talterio.jfw.tools.JfwUtil;
-import ch.talterio.jfw.ui.support.Bootstrap;
+import ch.talterio.jfw.laf.JfwUIManager;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -25,10 +26,10 @@ import javax.swing.text.JTextComponent;
 /**
  * ComboBox mit Validierungssupport.
  */
-public class JfwComboBox extends JComboBox implements BehaviorAware, Destructible, Decoratable, FieldBindable, Bindable, FocusListener, DirtyCapable, ItemListener {
+public class JfwComboBox extends JComboBox implements BehaviorAware, Destructible, ch.talterio.jfw.gui.BehaviorAware, FieldBindable, Binding, FocusListener, Dirtyable, ItemListener {
 
 	private ValidationDecorator decoration = null;
-	private Bindable binding = new BindingSupport(this);
+	private Binding binding = new DefaultBinding(this);
 	private ValueConverter converter = null;
 	private FieldBinding fieldBinding = null;
 	private String bindingName = null;
@@ -61,24 +62,24 @@ public class JfwComboBox extends JComboBox implements BehaviorAware, Destructibl
 	 */
 	protected void init() {
 		// Runs before the decoration and font setup below.
-		Bootstrap.install();
+		JfwUIManager.configureForLookAndFeel();
 		JfwUtil.scaleFonts(this);
 		// The listener is on the editor component, so the caret reset applies to the editor text.
 		getEditor().getEditorComponent().addFocusListener(this);
-	    ((ValidationDecorator)getDecoration()).install();
+	    ((ValidationDecorator)getTracker()).install();
 	    addItemListener(this);		
 	}
 
-	public void setDecorated(boolean decorated) {
-		getDecoration().setInvalid(decorated);
+	public void setTrackingEnabled(boolean decorated) {
+		getTracker().setInvalid(decorated);
 	}
 
-	public boolean isDecorated() {
-		return getDecoration().isInvalid();
+	public boolean isTrackingEnabled() {
+		return getTracker().isInvalid();
 	}
 
 	
-	public Decoration getDecoration() {
+	public ValidationFeedback getTracker() {
 		if (null == decoration) {
 			decoration = new ValidationDecorator(this);
 		}
@@ -87,8 +88,8 @@ public class JfwComboBox extends JComboBox implements BehaviorAware, Destructibl
 	
 	
 	public void setBorder(Border border) {
-		if (border != getDecoration()) {
-			border = ((ValidationDecorator)getDecoration()).setInnerBorder(border);
+		if (border != getTracker()) {
+			border = ((ValidationDecorator)getTracker()).setInnerBorder(border);
 		}
 		super.setBorder(border);
 	}
@@ -125,7 +126,7 @@ public class JfwComboBox extends JComboBox implements BehaviorAware, Destructibl
 			// decoration.
 			JComponent component = (JComponent)anEditor.getEditorComponent();
 			Border border = component.getBorder();
-			component.setBorder(((ValidationDecorator)getDecoration()).wrap(border));			
+			component.setBorder(((ValidationDecorator)getTracker()).wrap(border));			
 		}
 		super.setEditor(anEditor);
 	}
@@ -178,11 +179,11 @@ public class JfwComboBox extends JComboBox implements BehaviorAware, Destructibl
 		return getSelectedItem();
 	}
 
-	public void bind(BindingContext context, String attr) {
+	public void bind(BindingObject context, String attr) {
 		binding.bind(context, attr);
 	}
 	
-	public BindingContext getBinding() {
+	public BindingObject getBinding() {
 		return binding.getBinding();
 	}
 
@@ -191,7 +192,7 @@ public class JfwComboBox extends JComboBox implements BehaviorAware, Destructibl
 		return binding.getBindingName();
 	}
 	
-	public void setBinding(Bindable binding) {
+	public void setBinding(Binding binding) {
 		this.binding = binding;
 	}
 	
@@ -212,7 +213,7 @@ public class JfwComboBox extends JComboBox implements BehaviorAware, Destructibl
 		this.fieldBinding = fieldBinding;
 		
 		this.fieldBinding.register(this, rowIndex);
-		setDecorated(fieldBinding.isDecorated(getEffectiveBindingName()));
+		setTrackingEnabled(fieldBinding.isDecorated(getEffectiveBindingName()));
 	}
 	
 

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.tools.JfwUtil;
 
@@ -31,7 +32,7 @@ import org.apache.log4j.Logger;
  * text field. 
  */
 public class JfwDatePicker extends JDatePicker 
-			implements BehaviorAware, DirtyCapable, Destructible, FocusListener, CompanyNumberValidator, DateListener {
+			implements BehaviorAware, Dirtyable, Destructible, FocusListener, CompanyNumberValidator, DateListener {
 	
 	/**
 	 * The date listener sets the dirty flag. The inner text field receives the focus handling.
@@ -126,16 +127,16 @@ public class JfwDatePicker extends JDatePicker
 		}
 	}
 
-	public boolean isAccepting() {
+	public boolean isValidatable() {
 		// Accepting resets dirty.
 		setDirty(false);
 		return true;
 	}
 
-    public void onActivate() {        	
+    public void clearStatus() {        	
     }
 
-    public void onDeactivate() {
+    public void refresh() {
     }
     
     public void addFocusListener(FocusListener listener) {

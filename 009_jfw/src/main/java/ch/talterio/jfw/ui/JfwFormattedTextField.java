@@ -1,9 +1,12 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.binding.Bindable;
-import ch.talterio.jfw.binding.BindingContext;
-import ch.talterio.jfw.binding.BindingSupport;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
 import ch.talterio.jfw.field.FieldBindable;
 import ch.talterio.jfw.field.FieldBinding;
 import ch.talterio.jfw.tools.JfwUtil;
@@ -38,8 +41,8 @@ import org.apache.log4j.Logger;
  * Formatiertes Textfeld.
  */
 public class JfwFormattedTextField extends JFormattedTextField 
-			implements BehaviorAware, Destructible, DirtyCapable, CompanyNumberValidator, ContextMenuCapable, FocusListener, 
-				DocumentListener, BehaviorCapable, Bindable, FieldBindable, Decoratable, ButtonHolder {
+			implements BehaviorAware, Destructible, Dirtyable, CompanyNumberValidator, ContextMenuCapable, FocusListener, 
+				DocumentListener, BehaviorAware2, Binding, FieldBindable, ch.talterio.jfw.gui.BehaviorAware, ButtonHolder {
 
 	
 	/**
@@ -50,7 +53,7 @@ public class JfwFormattedTextField extends JFormattedTextField
 	private boolean dirty;
     private int behavior = 0;
 	private int defaultBehavior = 0;
-	private Bindable binding = new BindingSupport(this);
+	private Binding binding = new DefaultBinding(this);
 	private ValueConverter converter = null;
 	private FieldBinding fieldBinding = null;
 	private ValidationDecorator decoration = null;
@@ -165,7 +168,7 @@ public class JfwFormattedTextField extends JFormattedTextField
 			}
 		});
         contextMenu = new ContextMenuHelper(this);
-        ((ValidationDecorator)getDecoration()).install();
+        ((ValidationDecorator)getTracker()).install();
     }
     
 	public void setFormatter(JFormattedTextField.AbstractFormatter formatter) {
@@ -189,7 +192,7 @@ public class JfwFormattedTextField extends JFormattedTextField
 		}
 	}
 
-	public boolean isAccepting() {
+	public boolean isValidatable() {
 		return true;
 	}
 	
@@ -229,10 +232,10 @@ public class JfwFormattedTextField extends JFormattedTextField
 	}
 	
 	
-	public void onActivate() {
+	public void clearStatus() {
 	}
 	
-	public void onDeactivate() {
+	public void refresh() {
 	}
 
 	public void focusGained(FocusEvent evt) {
@@ -413,7 +416,7 @@ public class JfwFormattedTextField extends JFormattedTextField
 		return binding.getBindingName();
 	}
 
-    public BindingContext getBinding() {
+    public BindingObject getBinding() {
         return binding.getBinding();
     }
 
@@ -442,7 +445,7 @@ public class JfwFormattedTextField extends JFormattedTextField
 		}
 	}
 
-	public void bind(BindingContext context, String attr) {
+	public void bind(BindingObject context, String attr) {
 		binding.bind(context, attr);
 	}
 
@@ -480,7 +483,7 @@ public class JfwFormattedTextField extends JFormattedTextField
     // Weitere Bindungen
     //
 
-	public void setBinding(Bindable binding) {
+	public void setBinding(Binding binding) {
 		this.binding = binding;
 	}
 	
@@ -507,7 +510,7 @@ public class JfwFormattedTextField extends JFormattedTextField
 		bindingName = name;
 		this.fieldBinding = fieldBinding;
 		fieldBinding.register(this, rowIndex);
-		setDecorated(fieldBinding.isDecorated(getEffectiveBindingName()));
+		setTrackingEnabled(fieldBinding.isDecorated(getEffectiveBindingName()));
 		Format format = (Format)fieldBinding.getProperty(getEffectiveBindingName(), "format");
 		int maxLength = fieldBinding.getMaxLength(getEffectiveBindingName());
 		// With a positive max length, the document is replaced by a LimitedDocument. Text is
@@ -541,15 +544,15 @@ public class JfwFormattedTextField extends JFormattedTextField
 		return getBindingName();
 	}
 
-	public void setDecorated(boolean decorated) {
-		getDecoration().setInvalid(decorated);
+	public void setTrackingEnabled(boolean decorated) {
+		getTracker().setInvalid(decorated);
 	}
 
-	public boolean isDecorated() {
-		return getDecoration().isInvalid();
+	public boolean isTrackingEnabled() {
+		return getTracker().isInvalid();
 	}
 	
-	public Decoration getDecoration() {
+	public ValidationFeedback getTracker() {
 		if (null == decoration) {
 			decoration = new ValidationDecorator(this);
 		}
@@ -559,8 +562,8 @@ public class JfwFormattedTextField extends JFormattedTextField
 	public void setBorder(Border border) {
 		// Other borders become the inner border of the decoration. The decoration itself is passed
 		// through, so it never wraps itself.
-		if (border != getDecoration()) {
-			border = ((ValidationDecorator)getDecoration()).setInnerBorder(border);
+		if (border != getTracker()) {
+			border = ((ValidationDecorator)getTracker()).setInnerBorder(border);
 		}
 		super.setBorder(border);
 	}

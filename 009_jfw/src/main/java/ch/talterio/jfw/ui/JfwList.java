@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 import java.util.Vector;
 
 import javax.swing.JList;
@@ -8,7 +10,7 @@ import javax.swing.ListModel;
 import ch.talterio.jfw.model.ModelItem;
 import ch.talterio.jfw.tools.JfwUtil;
 
-public class JfwList extends JList implements BehaviorAware, BehaviorCapable, DirtyCapable
+public class JfwList extends JList implements BehaviorAware, BehaviorAware2, Dirtyable
 {
 	private int behavior = 0;
 

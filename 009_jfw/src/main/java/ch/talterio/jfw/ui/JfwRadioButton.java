@@ -1,10 +1,12 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.UserSession;
-import ch.talterio.jfw.binding.Bindable;
-import ch.talterio.jfw.binding.BindableSupport;
-import ch.talterio.jfw.binding.BindingHandler;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.event.ActionEvent;
@@ -18,7 +20,7 @@ import javax.swing.JRadioButton;
  * Radio button bound to a model key. It counts as selected when the model value equals this
  * button's value, and any user action marks it dirty.
  */
-public class JfwRadioButton extends JRadioButton implements BehaviorAware, Destructible, DirtyCapable, ContextMenuCapable, ActionListener, BehaviorCapable, Bindable
+public class JfwRadioButton extends JRadioButton implements BehaviorAware, Destructible, Dirtyable, ContextMenuCapable, ActionListener, BehaviorAware2, Binding
 {
 	private boolean				dirty;
 
@@ -28,7 +30,7 @@ public class JfwRadioButton extends JRadioButton implements BehaviorAware, Destr
 
 	private ContextMenuHelper	contextMenuHelper;
 
-	Bindable delegate = new BindableSupport(this);
+	Binding delegate = new DefaultBinding(this);
 
 	Object value = null;
 
@@ -194,7 +196,7 @@ public class JfwRadioButton extends JRadioButton implements BehaviorAware, Destr
 		this.value = value;
 	}
 
-	public BindingHandler getBinding()
+	public BindingObject getBinding()
     {
 		return delegate.getBinding();
     }
@@ -204,7 +206,7 @@ public class JfwRadioButton extends JRadioButton implements BehaviorAware, Destr
 		// With no binding or no value set, the current selection is left untouched.
 		if (getBinding() != null && value != null)
 		{						
-			boolean currentValue = getBinding().getValue(delegate.getBindingKey()).equals(this.value);
+			boolean currentValue = getBinding().getValue(delegate.getBindingName()).equals(this.value);
 			if (currentValue) {
 				this.setSelectedSilently(true);
 			}
@@ -222,23 +224,23 @@ public class JfwRadioButton extends JRadioButton implements BehaviorAware, Destr
 		if (getBinding() != null && isselected)
 		{						
 			delegate.getBinding().setValue(
-					delegate.getBindingKey(), value);
+					delegate.getBindingName(), value);
 	    }
 
     }
 
-	public void bind(BindingHandler bindingHandler, String key)
+	public void bind(BindingObject bindingHandler, String key)
     {
 	    delegate.bind(bindingHandler, key);
     }
 
-	public void setDelegate(Bindable bindingDelegate)
+	public void setDelegate(Binding bindingDelegate)
     {
 		this.delegate = bindingDelegate;
     }	
 	
-	public String getBindingKey()
+	public String getBindingName()
     {
-		return delegate.getBindingKey();
+		return delegate.getBindingName();
     }
 }

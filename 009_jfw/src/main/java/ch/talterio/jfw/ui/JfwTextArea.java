@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.UserSession;
 
 /**
@@ -7,7 +8,7 @@ import ch.talterio.jfw.UserSession;
  * This TextArea is read only, no focus, no carent, no selection, no border...
  * Use this instead of a JLabel when the text is block style text.
  */
-public class JfwTextArea extends ValidatedTextArea implements DirtyCapable {
+public class JfwTextArea extends ValidatedTextArea implements Dirtyable {
 
     public JfwTextArea() {
         super();

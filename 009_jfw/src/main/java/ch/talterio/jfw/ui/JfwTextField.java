@@ -1,11 +1,14 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.binding.DefaultBinding;
 import ch.talterio.jfw.field.FieldBindable;
-import ch.talterio.jfw.field.FieldModel;
 import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Cursor;
@@ -26,8 +29,8 @@ import org.apache.log4j.Logger;
  * Text field that ties validation, dirty tracking, behaviour, context menu, data binding and an
  * optional button together. It registers itself as listener on its own document and focus.
  */
-public class JfwTextField extends JTextField implements BehaviorAware, Destructible, DirtyCapable, ContextMenuCapable, DocumentListener, CompanyNumberValidator,
-Bindable, Binding, FieldBindable, FocusListener, BehaviorCapable, ButtonHolder {
+public class JfwTextField extends JTextField implements BehaviorAware, Destructible, Dirtyable, ContextMenuCapable, DocumentListener, CompanyNumberValidator,
+Bindable, Binding, FieldBindable, FocusListener, BehaviorAware2, ButtonHolder {
    static final Logger logger = Logger.getLogger("jfw.gui.JfwTextField");
    private ValidationDecorator delegate = null;
    private ContextMenuHelper contextMenuHandler;
@@ -36,7 +39,7 @@ Bindable, Binding, FieldBindable, FocusListener, BehaviorCapable, ButtonHolder {
    private int defaultBehavior = 0;
    private Binding binding = new DefaultBinding(this);
    private ValueConverter converter = null;
-   private FieldModel boundField = null;
+   private FieldBinding boundField = null;
    private String fieldName = null;
    private DefaultButtonBinder buttonBinding = null;
 
@@ -53,7 +56,7 @@ Bindable, Binding, FieldBindable, FocusListener, BehaviorCapable, ButtonHolder {
       // A limited document carries its own maximum length, which is applied as behaviour here as
       // well.
       if (doc instanceof LimitedDocument) {
-         BehaviorApplier.apply(this, ((LimitedDocument) doc).getLimit());
+         BehaviorApplier.apply(this, ((LimitedDocument) doc).getMaxLength());
       }
    }
 
@@ -87,14 +90,14 @@ Bindable, Binding, FieldBindable, FocusListener, BehaviorCapable, ButtonHolder {
    }
 
    public void setMandatory(final boolean value) {
-      getDelegate().setMandatory(value);
+      getDelegate().setInvalid(value);
    }
 
    public boolean isMandatory() {
-      return getDelegate().isMandatory();
+      return getDelegate().isInvalid();
    }
 
-   public ValidationState getDelegate() {
+   public ValidationFeedback getDelegate() {
       // Created on first use, so every caller gets the same decorator instance.
       if (null == delegate) {
          delegate = new ValidationDecorator(this);
@@ -136,7 +139,7 @@ Bindable, Binding, FieldBindable, FocusListener, BehaviorCapable, ButtonHolder {
       this.getDocument().removeDocumentListener(this);
       removeFocusListener(this);
       // Only unbinds when bound, so destruct() on an unbound field does not touch the binding.
-      if (getBindingObject() != null) {
+      if (getBinding() != null) {
          bind(null, null);
       }
    }
@@ -245,27 +248,27 @@ Bindable, Binding, FieldBindable, FocusListener, BehaviorCapable, ButtonHolder {
    }
 
    public void load() {
-      if (getBindingObject() != null) {
-         Object val = getBindingObject().getValue(binding.getBindingName());
+      if (getBinding() != null) {
+         Object val = getBinding().getValue(binding.getBindingName());
          // The converter only sees non-null values. Its result, or the raw value, must be a
          // String, because setRawValue() casts it.
          if (converter != null && val != null) {
-            val = converter.toFieldValue(val);
+            val = converter.toView(val);
          }
          // Goes through setTextSilently(), so loading never marks the field dirty.
          setRawValue(val);
       }
    }
    public void store() {
-      if (getBindingObject() != null) {
+      if (getBinding() != null) {
          Object val = getRawValue();
          if (converter != null && val != null) {
-            val = converter.toBindingValue(val);
+            val = converter.toModel(val);
          }
-         getBindingObject().setValue(binding.getBindingName(), val);
+         getBinding().setValue(binding.getBindingName(), val);
          // The bound field is told only after the value has been written to the binding object.
          if (boundField != null) {
-            boundField.valueStored();
+            boundField.fireSaved();
          }
       }
    }
@@ -290,32 +293,32 @@ Bindable, Binding, FieldBindable, FocusListener, BehaviorCapable, ButtonHolder {
       binding.bind(bindingObject, bindingName);
    }
 
-   public BindingObject getBindingObject() {
-      return binding.getBindingObject();
+   public BindingObject getBinding() {
+      return binding.getBinding();
    }
 
    public void setBinding(final Binding newBinding) {
       binding = newBinding;
    }
 
-   public FieldModel getBoundField() {
+   public FieldBinding getBoundField() {
       return boundField;
    }
 
-   public void bindField(final FieldModel field) {
+   public void bindField(final FieldBinding field) {
       bindFieldNamed(field, getBindingName());
    }
 
-   public void bindFieldNamed(final FieldModel field, final String fieldName) {
+   public void bindFieldNamed(final FieldBinding field, final String fieldName) {
       bindFieldWithBehavior(field, fieldName, 0);
    }
 
-   public void bindFieldWithBehavior(final FieldModel field, final String fieldName, final int behavior) {
+   public void bindFieldWithBehavior(final FieldBinding field, final String fieldName, final int behavior) {
       // fieldName must be set first, because getEffectiveFieldName() below reads it.
       this.fieldName = fieldName;
       boundField = field;
       boundField.register(this, behavior);
-      setMandatory(field.isMandatory(getEffectiveFieldName()));
+      setMandatory(field.isDecorated(getEffectiveFieldName()));
       final int maxLength = field.getMaxLength(getEffectiveFieldName());
       // Bei einer Maximallänge ein begrenztes Document setzen und den bisherigen Text übernehmen
       if (maxLength > 0) {

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.LimitedDocument;
 import java.awt.Toolkit;
 import java.text.DecimalFormatSymbols;
 
@@ -118,7 +119,7 @@ public class NumberTextField
 							digitCount++;
 						}
 					}
-					ok = digitCount <= getLimit();
+					ok = digitCount <= getMaxLength();
 				}
 				if (ok) {
 					super.insertString(offset , "" + singleChar,a);

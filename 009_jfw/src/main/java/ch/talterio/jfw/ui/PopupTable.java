@@ -78,9 +78,9 @@ public class PopupTable extends PrintableTable {
 				// The selection is replaced only when the row under the pointer is not already
 				// selected, so a click inside a multi-row selection keeps it. Columns follow the
 				// same rule.
-				if (!PopupTable.this.getBaseSelectionModel().isSelectedIndex(
+				if (!PopupTable.this.getSelectionModel().isSelectedIndex(
 						row)) {
-					PopupTable.this.getBaseSelectionModel()
+					PopupTable.this.getSelectionModel()
 							.setSelectionInterval(row, row);
 				}
 				if (!PopupTable.this.getColumnModel().getSelectionModel()

@@ -28,7 +28,7 @@ public class SuffixLabel extends JfwLabel {
 
 	public SuffixLabel(String resourceId, boolean strict) {
 		super();
-		this.setBehavior(strict);
+		this.setColonSuffix(strict);
 		this.setText(resourceId);
 	}
 

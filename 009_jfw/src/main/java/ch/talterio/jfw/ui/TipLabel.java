@@ -3,20 +3,20 @@ package ch.talterio.jfw.ui;
 import javax.swing.Icon;
 
 import ch.talterio.jfw.binding.BindingObject;
-import ch.talterio.jfw.binding.BindingTarget;
-import ch.talterio.jfw.binding.DefaultBindingTarget;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.DefaultBinding;
 import ch.talterio.jfw.tools.JfwUtil;
 
 /**
  * Label that shows a bound value as its tooltip; the label text itself is what gets written back
  * to the binding.
  */
-public class TipLabel extends BehaviorLabel implements BindingTarget {
+public class TipLabel extends BehaviorLabel implements Binding {
   /**
    * Starts out bound to this label; setDelegate replaces it, and key and binding are then read
    * from the new delegate.
    */
-  private BindingTarget delegate = new DefaultBindingTarget(this);
+  private Binding delegate = new DefaultBinding(this);
   private boolean tooltipEnabled = false;
   
   public TipLabel() {
@@ -75,22 +75,22 @@ public class TipLabel extends BehaviorLabel implements BindingTarget {
    */
   public void loadValue() {
     if (getBinding() != null) {
-      updateTooltip(getBinding().getValue(delegate.getKey()));
+      updateTooltip(getBinding().getValue(delegate.getBindingName()));
     }
   }
 
   public void storeValue() {
     if (getBinding() != null) {
-      getBinding().setValue(delegate.getKey(), getText());
+      getBinding().setValue(delegate.getBindingName(), getText());
     }
   }
 
-  public String getKey() {
-    return delegate.getKey();
+  public String getBindingName() {
+    return delegate.getBindingName();
   }
 
-  public void setValueFor(BindingObject binding, String key) {
-    delegate.setValueFor(binding, key);
+  public void bind(BindingObject binding, String key) {
+    delegate.bind(binding, key);
   }
 
   public BindingObject getBinding() {
@@ -100,7 +100,7 @@ public class TipLabel extends BehaviorLabel implements BindingTarget {
   /**
    * Delegate setzen
    */
-  public void setDelegate(BindingTarget newDelegate) {
+  public void setDelegate(Binding newDelegate) {
     this.delegate = newDelegate;
   }
 

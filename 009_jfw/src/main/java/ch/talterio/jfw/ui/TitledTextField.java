@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.TitleBorder;
+import ch.talterio.jfw.gui.BehaviorAware2;
 import ch.talterio.jfw.tools.JfwUtil;
 
 import javax.swing.border.Border;
@@ -7,10 +9,10 @@ import javax.swing.border.Border;
 /**
  * A TitledTextField is a panel enclosed by a {@link Border} with a title.
  */
-public class TitledTextField extends BehaviorPanel implements BehaviorCapable {
+public class TitledTextField extends BehaviorPanel implements BehaviorAware2 {
 	
 	private String title 		= null;
-	private TitledBorder border = null;
+	private TitleBorder border = null;
 	private int behavior2 		= 0;
 	
 	/**
@@ -24,7 +26,7 @@ public class TitledTextField extends BehaviorPanel implements BehaviorCapable {
 		// its own constructor below.
 		setTitle2("");
 
-		border = new TitledBorder("");
+		border = new TitleBorder("");
 		setBorder(border);
 
 		
@@ -41,7 +43,7 @@ public class TitledTextField extends BehaviorPanel implements BehaviorCapable {
 		JfwUtil.scaleFonts(this);
 		setTitle2(title);
 
-		border = new TitledBorder(title);
+		border = new TitleBorder(title);
 		setBorder(border);
 
 	}
@@ -57,7 +59,7 @@ public class TitledTextField extends BehaviorPanel implements BehaviorCapable {
 		// Any non-null border is cast to TitledBorder, so installing a different border type makes
 		// this throw ClassCastException.
 		if (null != border) {
-			((TitledBorder) border).setTitle(getTitle());
+			((TitleBorder) border).setTitle(getTitle());
 			repaint();
 		}
 	}
@@ -78,7 +80,7 @@ public class TitledTextField extends BehaviorPanel implements BehaviorCapable {
 	 */
 	public void setTitleBorderEnabled(boolean enabled) {
 		// Uses the border created in the constructor, even if setBorder later replaced it.
-		border.setBorderEnabled(enabled);
+		border.setOfficeStyle(enabled);
 	}
 	
 	/**
@@ -87,7 +89,7 @@ public class TitledTextField extends BehaviorPanel implements BehaviorCapable {
 	 * @return the status of the border
 	 */
 	public boolean isTitleBorderEnabled() {
-		return border.isBorderEnabled();
+		return border.getOfficeStyle();
 	}
 	
 	// BehaviorCapable Implementation

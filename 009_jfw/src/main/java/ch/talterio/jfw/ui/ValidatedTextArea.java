@@ -1,12 +1,15 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.binding.Binding;
-import ch.talterio.jfw.binding.BindingDelegate;
-import ch.talterio.jfw.binding.DefaultBindingDelegate;
+import ch.talterio.jfw.binding.DefaultBinding;
 import ch.talterio.jfw.tools.JfwUtil;
-import ch.talterio.jfw.validation.Bindable;
-import ch.talterio.jfw.validation.DataHandler;
+import ch.talterio.jfw.field.FieldBindable;
+import ch.talterio.jfw.field.FieldBinding;
 
 import javax.swing.JTextArea;
 import javax.swing.event.DocumentEvent;
@@ -24,13 +27,13 @@ public class ValidatedTextArea
 	extends 		JTextArea
 	implements 		BehaviorAware,
 					Destructible,
-					DirtyCapable,
+					Dirtyable,
 					CompanyNumberValidator,
 					DocumentListener,
-					BehaviorCapable,
-					BindingDelegate,
-					Bindable,
-					ValidationStates {
+					BehaviorAware2,
+					Binding,
+					FieldBindable,
+					ch.talterio.jfw.gui.BehaviorAware {
 	
 	/**
 	 * LOG4J Logger for this class
@@ -41,11 +44,11 @@ public class ValidatedTextArea
 	private int behavior 		= 0;
 	private int defaultBehavior = 0;
 	
-	private BindingDelegate delegate = new DefaultBindingDelegate(this);
+	private Binding delegate = new DefaultBinding(this);
 	
 	// Validation stuff
 	private ValidationDecorator	validationDecorator				= null;
-	private DataHandler			validator						= null;
+	private FieldBinding			validator						= null;
 	private String				validationLabel					= null;
 	private boolean				tooltipEnabled					= false;
 	
@@ -333,52 +336,52 @@ public class ValidatedTextArea
 	
 	public void loadValue() {
 		if (getBinding() != null) {
-			updateText(getBinding().getValue(delegate.getFieldName()));
+			updateText(getBinding().getValue(delegate.getBindingName()));
 		}
 	}
 	public void saveValue() {
 		if(getBinding() != null) {
-			getBinding().setValue(delegate.getFieldName(), getText());
+			getBinding().setValue(delegate.getBindingName(), getText());
 		}
 	}
-	public String getFieldName() {
-		return delegate.getFieldName();
+	public String getBindingName() {
+		return delegate.getBindingName();
 	}
-	public void bind(Binding binding, String fieldName) {
+	public void bind(BindingObject binding, String fieldName) {
 		delegate.bind(binding, fieldName);
 	}
-	public Binding getBinding() {
+	public BindingObject getBinding() {
 		return delegate.getBinding();
 	}
-	public void setDelegate(BindingDelegate delegate) {
+	public void setDelegate(Binding delegate) {
 		this.delegate = delegate;
 	}
 	
 	// Methods of Bindable
 	
 	@SuppressWarnings("deprecation")
-	public DataHandler getValidator() {
+	public FieldBinding getValidator() {
 		return validator;
 	}
 
 	@SuppressWarnings("deprecation")
-	public void bindField(DataHandler validator) {
-		bindFieldNamed(validator, getFieldName());
+	public void bindField(FieldBinding validator) {
+		bindFieldNamed(validator, getBindingName());
 	}
 
 	@SuppressWarnings("deprecation")
-	public void bindFieldNamed(DataHandler validator, String fieldName) {
+	public void bindFieldNamed(FieldBinding validator, String fieldName) {
 		bindFieldAt(validator, fieldName, 0);
 	}
 
 	@SuppressWarnings("deprecation")
-	public void bindFieldAt(DataHandler _validator, String fieldName, int fieldIndex) {
+	public void bindFieldAt(FieldBinding _validator, String fieldName, int fieldIndex) {
 		// Must be set before getValidationLabel is used below.
 		validationLabel = fieldName;
 		validator = _validator;
-		validator.attach(this, fieldIndex);
+		validator.register(this, fieldIndex);
 		// check "invalidate"
-		setValidationInvalid(_validator.requiresInvalidation(getValidationLabel()));
+		setTrackingEnabled(_validator.isDecorated(getValidationLabel()));
 		// check "maxLength"
 		int maxLength = _validator.getMaxLength(getValidationLabel());
         // A positive maximum length replaces the document with a LimitedDocument holding the
@@ -405,22 +408,22 @@ public class ValidatedTextArea
 		if (JfwUtil.isNotEmpty(validationLabel)) {
 			return validationLabel;
 		}
-		return getFieldName();
+		return getBindingName();
 	}
 
 	// ValidationState interface implementation
 	
-	public void setValidationInvalid(boolean invalid) {
-		getValidationDecorator().setInvalid(invalid);
+	public void setTrackingEnabled(boolean invalid) {
+		getTracker().setInvalid(invalid);
 	}
 	
-	public boolean isValidationInvalid() {
-		return getValidationDecorator().isInvalid();
+	public boolean isTrackingEnabled() {
+		return getTracker().isInvalid();
 	}
 	
 	// ValidationFeedback interface implementation
 
-	public ValidationFeedback getValidationDecorator() {
+	public ValidationFeedback getTracker() {
 		// Created lazily on first use.
 		if (null == validationDecorator) {
 			validationDecorator = new ValidationDecorator(this);

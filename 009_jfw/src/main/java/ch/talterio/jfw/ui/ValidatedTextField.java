@@ -1,7 +1,7 @@
 package ch.talterio.jfw.ui;
 
-import com.autocomplete.CompletionSource;
-import com.autocomplete.field.AutoCompleteTextField;
+import com.norvaro.editor.CompletionSource;
+import com.norvaro.editor.AutoCompleteEditor;
 
 import javax.swing.ListModel;
 import javax.swing.border.Border;
@@ -11,8 +11,8 @@ import javax.swing.border.Border;
  * feedback in its border.
  */
 public class ValidatedTextField 
-	extends AutoCompleteTextField
-	implements ValidationStates {
+	extends AutoCompleteEditor
+	implements ch.talterio.jfw.gui.BehaviorAware {
 	
 	private ValidationDecorator validationDecorator = null;
 
@@ -24,26 +24,26 @@ public class ValidatedTextField
 		super(model);
 	}
 
-	public ValidationFeedback getValidationDecorator() {
+	public ValidationFeedback getTracker() {
 		if (null == validationDecorator) {
 			validationDecorator = new ValidationDecorator(this);
 		}
 		return validationDecorator;
 	}
 	
-	public boolean isValidationInvalid() {
-		return getValidationDecorator().isInvalid();
+	public boolean isTrackingEnabled() {
+		return getTracker().isInvalid();
 	}
 	
-	public void setValidationInvalid(boolean invalid) {
-		getValidationDecorator().setInvalid(invalid);
+	public void setTrackingEnabled(boolean invalid) {
+		getTracker().setInvalid(invalid);
 	}
 		
 	public void setBorder(Border border) {
 		// The decorator itself passes through unchanged. Any other border becomes its inner
 		// border, and the decorator is installed instead.
-		if (border != getValidationDecorator()) {
-			border = ((ValidationDecorator) getValidationDecorator()).setInnerBorder(border);
+		if (border != getTracker()) {
+			border = ((ValidationDecorator) getTracker()).setInnerBorder(border);
 		}
 		super.setBorder(border);
 	}

@@ -1,5 +1,8 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.gui.ValidationPopupManager;
+import ch.talterio.jfw.gui.JfwDateField;
+import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.BundleManager;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.list.ListEntry;
@@ -91,7 +94,7 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 	 * @see ValidationFeedback
 	 * @see Border
 	 */
-	protected ValidationDecorator(JComponent component) {
+	public ValidationDecorator(JComponent component) {
 		if (null == component) {
 			throw new NullPointerException("component may not be null");
 		}
@@ -148,10 +151,10 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 			// Check boxes use the plain margin, and ScaleExemptPanel and DateEditField place it at
 			// the right edge, 5 px from the border.
 			int iconOffsetX = iconOffsetY + 5;
-			if (component instanceof CheckBox) {
+			if (component instanceof JfwCheckBox) {
 				iconOffsetX = iconOffsetY;
 			}
-			else if (component instanceof ScaleExemptPanel || component instanceof DateEditField) {
+			else if (component instanceof JfwDateField || component instanceof DateEditField) {
 				iconOffsetX = component.getWidth() - iconHeight - 5;
 			}
 			// Works on a copy, so the transform does not leak into the caller's Graphics. The copy
@@ -189,12 +192,12 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 				+ ((DateEditField) component).getDatePattern().replace(".", "_"));
 			baseline = component.getBaseline(0, textHeight);
 		}
-		if (component instanceof ScaleExemptPanel) {
+		if (component instanceof JfwDateField) {
 			showHint = isEmptyValue()
-				&& ((ScaleExemptPanel) component).getBehavior() == 0;
+				&& ((JfwDateField) component).getBehavior() == 0;
 			hint = UserSession.getInstance().getMessageText("_datePattern." 
-				+ ((ScaleExemptPanel) component).getCustomDateFormat().replace(".", "_"));
-			baseline = ((ScaleExemptPanel) component).getTextField().getBaseline(0, textHeight);
+				+ ((JfwDateField) component).getCustomDateFormat().replace(".", "_"));
+			baseline = ((JfwDateField) component).getTextField().getBaseline(0, textHeight);
 		}
 		// The hint is only drawn for an empty DateEditField or ScaleExemptPanel with behavior 0, 2
 		// px from the left.
@@ -212,7 +215,7 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 		// Only the MISSING icon is chosen here. It needs an enabled, editable, invalid and empty
 		// component.
 		if (isEditableAndEnabled() && isInvalid() && isEmptyValue()) {
-			return loadIcon(ValidationStates.MISSING);
+			return loadIcon(ch.talterio.jfw.gui.BehaviorAware.MODE_2);
 		}
 		return null;
 	}
@@ -253,11 +256,11 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 				}
 			}
 		}
-		else if (component instanceof ScaleExemptPanel) {
-			String val = ((ScaleExemptPanel)component).getTextField().getText();
+		else if (component instanceof JfwDateField) {
+			String val = ((JfwDateField)component).getTextField().getText();
 			emptyValue = null == val || val.length() < 1 || " . ".equals(val);
 		}
-		else if (component instanceof CheckBox) {
+		else if (component instanceof JfwCheckBox) {
 			emptyValue = true;
 		}
 		return emptyValue;
@@ -323,13 +326,13 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 	/**
 	 * Returns null for any state other than INVALID or MISSING.
 	 */
-	private ImageIcon loadIcon(ValidationStates.ValidationState state) {
+	private ImageIcon loadIcon(ch.talterio.jfw.gui.BehaviorAware.Mode state) {
 		ImageIcon icon = null;
 		String imageResource = null;
-		if (ValidationStates.INVALID.equals(state)) {
+		if (ch.talterio.jfw.gui.BehaviorAware.MODE_1.equals(state)) {
 			imageResource = "value_invalid.gif";
 		}
-		else if (ValidationStates.MISSING.equals(state)) {
+		else if (ch.talterio.jfw.gui.BehaviorAware.MODE_2.equals(state)) {
 			imageResource = "value_missing.gif";
 		}
 		if (null != imageResource) {
@@ -414,7 +417,7 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 				// then.
 				throw new RuntimeException("Invalid message type.");
 			}
-			TipManager.getInstance().show(component, titleKey, formattedMessage, bubbleType);
+			ValidationPopupManager.getInstance().showAt(component, titleKey, formattedMessage, bubbleType);
 		}
 	}
 

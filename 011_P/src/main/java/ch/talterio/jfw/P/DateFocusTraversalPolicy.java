@@ -1,5 +1,6 @@
 package ch.talterio.jfw.P;
 
+import ch.talterio.jfw.ui.FocusTracker;
 import com.standbysoft.component.date.swing.JDateField;
 import com.standbysoft.component.date.swing.JDatePicker;
 
@@ -24,7 +25,7 @@ public class DateFocusTraversalPolicy extends LayoutFocusTraversalPolicy {
             // instead.
             ret = getComponentAfter(aWindow, ret);
         }
-        IB.A(ret);
+        FocusTracker.requested(ret);
 
         return ret;
     }
@@ -50,7 +51,7 @@ public class DateFocusTraversalPolicy extends LayoutFocusTraversalPolicy {
             result = super.getComponentBefore(container, component);
         }
 
-        IB.A(result);
+        FocusTracker.requested(result);
 
         return result;
 
@@ -60,7 +61,7 @@ public class DateFocusTraversalPolicy extends LayoutFocusTraversalPolicy {
     @Override
     public Component getComponentAfter(Container container, Component component) {
         Component test = super.getComponentAfter(container, component);
-        IB.A(test);
+        FocusTracker.requested(test);
         return test;
     }
 }

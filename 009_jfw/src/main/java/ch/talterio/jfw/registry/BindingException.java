@@ -1,0 +1,15 @@
+package ch.talterio.jfw.registry;
+
+/**
+ * A list model could not be bound to the registry's list.
+ */
+public class BindingException extends Exception {
+
+	public BindingException(String message) {
+		super(message);
+	}
+
+	public BindingException(String message, Throwable cause) {
+		super(message, cause);
+	}
+}

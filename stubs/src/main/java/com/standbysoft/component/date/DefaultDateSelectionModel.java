@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the StandbySoft date components (com.standbysoft.component.date), a commercial
+ * library that can't be had: only the members the framework calls, written from its callers.
+ */
+package com.standbysoft.component.date;
+
+public class DefaultDateSelectionModel extends AbstractDateSelectionModel {
+}
