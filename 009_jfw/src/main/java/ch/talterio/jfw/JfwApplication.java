@@ -4,7 +4,7 @@ import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.io.TeeOutputStream;
 import ch.talterio.jfw.undo.UndoSupport;
 import ch.talterio.jfw.undo.UndoHandler;
-import ch.talterio.jfw.ui.laf.Bootstrap;
+import ch.talterio.jfw.laf.JfwUIManager;
 import ch.talterio.jfw.ui.UndoableComponent;
 import ch.talterio.jfw.ui.BaseFrame;
 import ch.talterio.jfw.ui.ButtonDialog;
@@ -648,7 +648,7 @@ public class JfwApplication implements KeyEventDispatcher {
 
 		Registry.getInstance().destruct();
 
-		Bootstrap.shutdown();
+		JfwUIManager.resetCommonDefaults();
 		KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
 		manager.removeKeyEventDispatcher(this);
 
@@ -720,9 +720,9 @@ public class JfwApplication implements KeyEventDispatcher {
 			// Type 3 is what getOsType assigns to systems other than Windows and Mac. These get
 			// the cross-platform look and feel.
 			if (getOsType() == 3) {
-				Bootstrap.installLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
+				JfwUIManager.setLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
 			} else {
-				Bootstrap.installLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+				JfwUIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 			}
 			if (getOsType() == OS_WINDOWS) {
 				// Instanz wird nur für ihre Initialisierung erzeugt

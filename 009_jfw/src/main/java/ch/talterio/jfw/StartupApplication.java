@@ -1,7 +1,7 @@
 package ch.talterio.jfw;
 
 import ch.talterio.jfw.config.PropertyMap;
-import ch.talterio.jfw.ui.startup.Bootstrap;
+import ch.talterio.jfw.laf.JfwUIManager;
 
 import java.awt.Window;
 import java.util.Locale;
@@ -83,7 +83,7 @@ public class StartupApplication extends JfwApplication {
         final Window win = app.createWindow();
         try {
             app.prepareStartup();
-            Bootstrap.initialize();
+            JfwUIManager.configureForLookAndFeel();
             app.initLookAndFeel();
             app.initApplication(null,
                     keyFileName, defaultLocales, defaults, branding, win,

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.JfwTextField;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
 import ch.talterio.jfw.MessageDialogs;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -8,14 +10,14 @@ import java.awt.event.FocusListener;
 
 import javax.swing.text.Document;
 
-public class AhvNumberField extends BaseTextField implements ContextMenuSupport {
+public class AhvNumberField extends JfwTextField implements CompanyNumberValidator {
 	private boolean focusLostFormatting = false;
 	private String pattern = null;
 	private String mask = null;
 	private String example = null;
 
 	public AhvNumberField() {
-		this(new LegacyAhvDocument());
+		this(new DateDocument());
 	}
 
 	public AhvNumberField(Document doc) {
@@ -24,11 +26,11 @@ public class AhvNumberField extends BaseTextField implements ContextMenuSupport 
 		setFocusLostFormatting(false);
 	}
 
-	public boolean isInputValid() {
+	public boolean isValidatable() {
 		String value = getText();
 		if(!ComponentTools.hasText(value)) return true;
 
-		if(getDocument() instanceof LegacyAhvDocument) {
+		if(getDocument() instanceof DateDocument) {
 			pattern = "\\d{3}[.]\\d{2}[.]\\d{3}[.]\\d{3}";
 			mask = "###.##.###.###";
 			example = "123.45.678.901";
@@ -86,7 +88,7 @@ public class AhvNumberField extends BaseTextField implements ContextMenuSupport 
 		}
 	}
 
-	public void showInputError() {
+	public void refresh() {
 		MessageDialogs.showError("_Eingabefehler", 
 		                              "_ErrorAHVNr", 
 		                              new String [] {mask, example});

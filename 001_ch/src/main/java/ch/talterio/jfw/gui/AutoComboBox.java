@@ -1,9 +1,21 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidatedTextField;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.AutoComboBoxRenderer;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
-import ch.talterio.jfw.binding.BindingAdapter;
-import ch.talterio.jfw.binding.BindingTarget;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.data.ItemProvider;
 import ch.talterio.jfw.data.ProviderException;
 import ch.talterio.jfw.laf.JfwUIManager;
@@ -11,8 +23,8 @@ import ch.talterio.jfw.model.AutoModel;
 import ch.talterio.jfw.model.DefaultAutoModel;
 import ch.talterio.jfw.model.LookupItem;
 import ch.talterio.jfw.tools.ComponentTools;
-import ch.talterio.jfw.tracking.FieldDescriptor;
-import ch.talterio.jfw.tracking.Renderable;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.field.FieldBindable;
 
 import java.awt.Color;
 import java.awt.event.FocusEvent;
@@ -35,9 +47,9 @@ import javax.swing.text.JTextComponent;
 
 import org.apache.log4j.Logger;
 
-public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedComponent, Destructible,
-		           Dirtiable, BehaviorAware2, ItemListener, DocumentListener, ContextMenuSupport,
-		           BehaviorAware, Bindable, Binding, Renderable, FocusListener {
+public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talterio.jfw.ui.BehaviorAware, Destructible,
+		           Dirtyable, BehaviorAware2, ItemListener, DocumentListener, CompanyNumberValidator,
+		           BehaviorAware, ContextMenuCapable, Binding, FieldBindable, FocusListener {
 	/**
 	 * Runs once when the class loads, before the first instance reaches the superclass
 	 * constructor. initComponent repeats the call for each instance.
@@ -50,10 +62,10 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	/** our logging channel */
 	final static Logger LOG = Logger.getLogger("jfw.gui.JfwAutoComboBox");
 
-	private ContextMenuHandler contextMenuManager;
+	private ContextMenuHelper contextMenuManager;
 
 	/** our automatic UI-handler */
-	private BorderHandler autoUi;
+	private ValidationDecorator autoUi;
 
 	/** holds the dirty state */
 	private boolean dirty = false;
@@ -73,13 +85,13 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	private int matchMode = 2;
 
 	/** our binding */
-	private Binding binding = new BindingAdapter(this);
+	private Binding binding = new DefaultBinding(this);
 
 	/** an optional converter */
-	private Converter converter = null;
+	private ValueConverter converter = null;
 
 	/** a pending action */
-	private FieldDescriptor pendingAction = null;
+	private FieldBinding pendingAction = null;
 	/** an optional different field name */
 	private String fieldName = null;
 
@@ -159,12 +171,12 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 
 		updateListeners();
 		
-		contextMenuManager = new ContextMenuHandler(this);
+		contextMenuManager = new ContextMenuHelper(this);
 
-		BorderHandler fir = (BorderHandler)getTracker();
-		fir.initialize();
+		ValidationDecorator fir = (ValidationDecorator)getTracker();
+		fir.install();
 
-		setRenderer(new DefaultingListCellRenderer(this));
+		setRenderer(new AutoComboBoxRenderer(this));
 		
 		setMaximumRowCount(12);
 		addPopupMenuListener(new PopupMenuListener() {
@@ -243,8 +255,8 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 */
 	public void setTrackingEnabled(boolean isTrackingEnabled) {
 		// The editor component must be an AutoEditorField; it tracks along with the combo.
-		getTracker().setTrackingEnabled(isTrackingEnabled);
-		((AutoEditorField)getEditor().getEditorComponent()).setTrackingEnabled(isTrackingEnabled);
+		getTracker().setInvalid(isTrackingEnabled);
+		((ValidatedTextField)getEditor().getEditorComponent()).setTrackingEnabled(isTrackingEnabled);
 
 	}
 
@@ -252,18 +264,18 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * {@inheritDoc}
 	 */
 	public boolean isTrackingEnabled() {
-		return getTracker().isTrackingEnabled();
+		return getTracker().isInvalid();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public Styled getTracker() {
+	public ValidationFeedback getTracker() {
 
 		// Created on first use and kept in a field without an initializer, so setBorder and
 		// setEditor work even if they run before the constructor body.
 		if(null == autoUi){
-			autoUi = new BorderHandler(this);
+			autoUi = new ValidationDecorator(this);
 		}
 
 		return autoUi;
@@ -280,7 +292,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 
 		// The tracker itself is not wrapped, which keeps it from wrapping itself.
 		if(border != getTracker()){
-			border = ((BorderHandler)getTracker()).wrapBorder(border);
+			border = ((ValidationDecorator)getTracker()).setInnerBorder(border);
 		}
 
 		super.setBorder(border);
@@ -308,7 +320,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 			// calls this again once it does. The editor component must be a JTextField.
 			if(!documentListening && getEditor() != null && getEditor().getEditorComponent() != null) {
 				((JTextField)getEditor().getEditorComponent()).getDocument().addDocumentListener(this);
-				setInputVerifier(DefaultInputVerifier.getInstance());
+				setInputVerifier(FocusVerifier.getInstance());
 				documentListening = true;
 			}
 		}
@@ -367,7 +379,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 
 		// The editor component is cast to AutoEditorField and follows the new model.
 		if(getEditor() != null && getEditor().getEditorComponent() != null) {
-			((AutoEditorField)getEditor().getEditorComponent()).setModel(model);
+			((ValidatedTextField)getEditor().getEditorComponent()).setModel(model);
 		}
 
 		updateListeners();
@@ -628,25 +640,25 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * The input of this component is always valid
 	 * @return true
 	 */
-	public boolean isInputValid() {
+	public boolean isValidatable() {
         return true;
 	}
 
 	/**
 	 * Forwards to the parent
 	 */
-	public void validateParent() {
-        if (getParent() instanceof ContextMenuSupport) {
-            ((ContextMenuSupport)getParent()).validateParent();
+	public void clearStatus() {
+        if (getParent() instanceof CompanyNumberValidator) {
+            ((CompanyNumberValidator)getParent()).clearStatus();
         }
 	}
 
 	/**
 	 * Lets the parent show the input error
 	 */
-	public void showInputError() {
-        if (getParent() instanceof ContextMenuSupport) {
-            ((ContextMenuSupport)getParent()).showInputError();
+	public void refresh() {
+        if (getParent() instanceof CompanyNumberValidator) {
+            ((CompanyNumberValidator)getParent()).refresh();
         }
 	}
 
@@ -659,7 +671,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	}
 
 	/** {@inheritDoc} */
-	public ContextPopupMenu getContextPopupMenu() {
+	public ActionPopupMenu getContextPopupMenu() {
 		return contextMenuManager.getContextPopupMenu();
 	}
 	/** {@inheritDoc} */
@@ -667,7 +679,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 		return contextMenuManager.isContextMenuEnabled();
 	}
 	/** {@inheritDoc} */
-	public void setContextPopupMenu(ContextPopupMenu menu) {
+	public void setContextPopupMenu(ActionPopupMenu menu) {
 		contextMenuManager.setContextPopupMenu(menu);
 	}
 	/** {@inheritDoc} */
@@ -695,7 +707,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 			Border border = component.getBorder();
 			// The editor border is wrapped before the editor is installed. A non-JComponent editor
 			// component would fail the cast.
-			border = ((BorderHandler)getTracker()).wrapEditorBorder(border);
+			border = ((ValidationDecorator)getTracker()).wrap(border);
 			component.setBorder(border);
 		}
 
@@ -710,7 +722,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	/** {@inheritDoc} */
 	public void setBehavior(int behavior) {
 		this.behavior = behavior;
-		ComponentStyler.applyBehavior(this, behavior);
+		BehaviorApplier.applyBehavior(this, behavior);
 	}
 
 	/** {@inheritDoc} */
@@ -729,7 +741,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * Assign a converter.
 	 * @param c the converter
 	 */
-	public void setConverter(Converter c) {
+	public void setConverter(ValueConverter c) {
 		converter = c;
 	}
 
@@ -744,7 +756,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 		// The converter only sees non-null values. An Integer result is always taken as an index,
 		// never as an item.
 		if (converter != null && o != null) {
-			o = converter.toComponentValue(o);
+			o = converter.toView(o);
 		}
 
 		if(o instanceof Integer) {
@@ -764,19 +776,19 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 
 		if (converter != null && o != null) {
 			// Converts only a non-null selection; a null selection is stored as null.
-			o = converter.toBindingValue(getSelectedItem());
+			o = converter.toModel(getSelectedItem());
 		}
 
 		getBinding().setValue(binding.getBindingName(), o);
 
 		// The pending action is told only after the bound value has been written.
-		if(pendingAction != null) pendingAction.valueStored();
+		if(pendingAction != null) pendingAction.fireSaved();
 	}
 
 	/**
 	 * Binding pass through
 	 */
-	public void bind(BindingTarget target, String name) {
+	public void bind(BindingObject target, String name) {
 		binding.bind(target, name);
 	}
 
@@ -784,7 +796,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	 * Binding reader
 	 * @see Bindable#getBinding
 	 */
-	public BindingTarget getBinding() {
+	public BindingObject getBinding() {
 		return binding.getBinding();
 	}
 
@@ -805,28 +817,28 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ManagedCom
 	}
 
 	/** {@inheritDoc} */
-	public FieldDescriptor getPendingAction() {
+	public FieldBinding getPendingAction() {
 		return pendingAction;
 	}
 
 	/** {@inheritDoc} */
-	public void setAction(FieldDescriptor action) {
+	public void setAction(FieldBinding action) {
 		setAction(action, binding.getBindingName());
 	}
 
 	/** {@inheritDoc} */
-	public void setAction(FieldDescriptor action, String fieldName) {
+	public void setAction(FieldBinding action, String fieldName) {
 		setAction(action, fieldName, 0);
 	}
 
 	/** {@inheritDoc} */
-	public void setAction(FieldDescriptor action, String fieldName, int type) {
+	public void setAction(FieldBinding action, String fieldName, int type) {
 		this.fieldName = fieldName;
 		pendingAction = action;
 		pendingAction.register(this, type);
 		// Uses getFieldName, which falls back to the binding name when fieldName is empty. The
 		// action must not be null.
-		setTrackingEnabled(action.isTrackingEnabled(getFieldName()));
+		setTrackingEnabled(action.isDecorated(getFieldName()));
 	}
 
 	/** {@inheritDoc} */

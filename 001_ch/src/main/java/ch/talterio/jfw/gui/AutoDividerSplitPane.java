@@ -12,7 +12,7 @@ import javax.swing.UIManager;
  * functionality can be switched off by using <code>setAutoDivider(false)</code>
  *
  */
-public class AutoDividerSplitPane extends JSplitPane implements ManagedComponent {
+public class AutoDividerSplitPane extends JSplitPane implements ch.talterio.jfw.ui.BehaviorAware {
 
 	// internal storage for saving the divider size
 	private int dividerSize = 0;

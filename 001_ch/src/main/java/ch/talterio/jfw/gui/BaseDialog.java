@@ -1,5 +1,12 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.MenuItemLike;
+import ch.talterio.jfw.ui.ManagedWindow;
+import ch.talterio.jfw.ui.JfwWindowBlocker;
+import ch.talterio.jfw.ui.JfwScrollBar;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.P.WindowCloseListener;
+import ch.talterio.jfw.P.DateFocusTraversalPolicy;
 import ch.talterio.jfw.AppInfo;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.Localizer;
@@ -42,7 +49,7 @@ import org.apache.log4j.Logger;
  * setVisible(true) disables the parent and runs its own event loop until the dialog is hidden.
  * Only DOCUMENT_MODAL uses the native modality of JDialog.
  */
-public abstract class BaseDialog extends JDialog implements ManagedComponent, Destructible {
+public abstract class BaseDialog extends JDialog implements ch.talterio.jfw.ui.BehaviorAware, Destructible {
 
   static final Logger logger = Logger.getLogger("jfw.gui.JfwBaseDialog");
 
@@ -146,7 +153,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
     // next handles it.
     setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     addWindowListener(getDefaultWindowListener());
-    setFocusTraversalPolicy(new FocusPolicy());
+    setFocusTraversalPolicy(new DateFocusTraversalPolicy());
   }
 
   public String getSaveLocationPropertyKey() {
@@ -195,9 +202,9 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
   }
 
   public int showDialogWithFadeIn() {
-    DialogTransition dt = new DialogTransition();
+    JfwWindowBlocker dt = new JfwWindowBlocker();
     getRootPane().setGlassPane(dt);
-    dt.start();
+    dt.fadeIn();
     return showDialog();
   }
 
@@ -239,14 +246,14 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
 
   public WindowListener getDefaultWindowListener(){
     if (defaultWindowListener == null)
-      defaultWindowListener = new WindowCloser();
+      defaultWindowListener = new WindowCloseListener();
     return defaultWindowListener;
   }
 
   @Override
   public void setVisible(boolean b){
     // AppEvents is told of opening and closing only for dialogs that implement MenuBarAware.
-    if ((this instanceof MenuBarAware) && (AppInfo.AppEvents != null)) {
+    if ((this instanceof ManagedWindow) && (AppInfo.AppEvents != null)) {
       if (b)
         AppInfo.AppEvents.opened(this);
       else
@@ -394,9 +401,9 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
     Iterator menu_components = Arrays.asList(menu_bar.getMenu(loop).getMenuComponents()).iterator();
     while (menu_components.hasNext()) {
       Component menu_item = (Component)menu_components.next();
-      if(menu_item instanceof MenuItemWrapper){
-          MenuItemWrapper mw = (MenuItemWrapper)menu_item;
-          mw.setBlocked(!b);
+      if(menu_item instanceof MenuItemLike){
+          MenuItemLike mw = (MenuItemLike)menu_item;
+          mw.setModalDisabled(!b);
       }
     }
   }
@@ -533,7 +540,7 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
   }
 
   public boolean isDirty(Container parent){
-    return ComponentStyler.isDirty(parent);
+    return BehaviorApplier.isDirty(parent);
   }
 
   @Override
@@ -558,10 +565,10 @@ public abstract class BaseDialog extends JDialog implements ManagedComponent, De
     if (best.width > windowBounds.width) {
       // Rectangle(width, height) has x and y of 0, so a clamped dialog is moved to the top-left
       // corner.
-      best = new Rectangle(windowBounds.width, best.height + new DialogContentPanel(0).getPreferredSize().height);
+      best = new Rectangle(windowBounds.width, best.height + new JfwScrollBar(0).getPreferredSize().height);
     }
     if (best.height > windowBounds.height) {
-      best = new Rectangle(best.width + new DialogContentPanel(1).getPreferredSize().width, windowBounds.height);
+      best = new Rectangle(best.width + new JfwScrollBar(1).getPreferredSize().width, windowBounds.height);
     }
     if (best.width > windowBounds.width) {
       best = new Rectangle(windowBounds.width, best.height);

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ManagedWindow;
 import ch.talterio.jfw.AppInfo;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.Localizer;
@@ -25,7 +26,7 @@ import javax.swing.KeyStroke;
  * @internal
  */
 public class BaseFrame
-	extends JFrame implements ManagedComponent, Destructible
+	extends JFrame implements ch.talterio.jfw.ui.BehaviorAware, Destructible
 {
 
 
@@ -143,7 +144,7 @@ public class BaseFrame
 	{
 		// Only frames implementing MenuBarAware are reported, and only when AppEvents is set. The
 		// report comes before the visibility actually changes.
-		if (this instanceof MenuBarAware && AppInfo.AppEvents != null) {
+		if (this instanceof ManagedWindow && AppInfo.AppEvents != null) {
 			if (b) {
 				AppInfo.AppEvents.frameShown(this);
 			} else {

@@ -1,11 +1,15 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.validation.FieldDescriptor;
-import ch.talterio.jfw.validation.Renderable;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.field.FieldBindable;
 import ch.talterio.jfw.binding.Binding;
-import ch.talterio.jfw.binding.BindingAdapter;
-import ch.talterio.jfw.binding.BindingTarget;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.laf.JfwUIManager;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -26,16 +30,16 @@ import javax.swing.text.JTextComponent;
  * Bindable Combo Box. Handles convertions, styling and validation.
  * 
  */
-public class BoundComboBox extends JComboBox implements ManagedComponent, Destructible, BehaviorAware, Renderable, Binding, FocusListener, Dirtiable, ItemListener {
+public class BoundComboBox extends JComboBox implements ch.talterio.jfw.ui.BehaviorAware, Destructible, BehaviorAware, FieldBindable, Binding, FocusListener, Dirtyable, ItemListener {
 
-	private BorderHandler styleHelper = null;
+	private ValidationDecorator styleHelper = null;
 
 	// BINDING
-	private Binding binding = new BindingAdapter(this);
+	private Binding binding = new DefaultBinding(this);
 
-	private Converter converter = null;
+	private ValueConverter converter = null;
 
-	private FieldDescriptor validator = null;
+	private FieldBinding validator = null;
 
 	private String bindingName = null;
 
@@ -65,21 +69,21 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 		JfwUIManager.configureForLookAndFeel();
 		ComponentTools.initComponent(this);
 		getEditor().getEditorComponent().addFocusListener(this);
-		((BorderHandler) getTracker()).install();
+		((ValidationDecorator) getTracker()).install();
 		addItemListener(this);
 	}
 
 	public void setTrackingEnabled(boolean inEnabled) {
-		getTracker().setTrackingEnabled(inEnabled);
+		getTracker().setInvalid(inEnabled);
 	}
 
 	public boolean isTrackingEnabled() {
-		return getTracker().isTrackingEnabled();
+		return getTracker().isInvalid();
 	}
 
-	public Styled getTracker() {
+	public ValidationFeedback getTracker() {
 		if (null == styleHelper) {
-			styleHelper = new BorderHandler(this);
+			styleHelper = new ValidationDecorator(this);
 		}
 		return styleHelper;
 	}
@@ -88,7 +92,7 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 		// Wraps every border except the tracker itself, so the tracker is never wrapped inside
 		// itself.
 		if (m != getTracker()) {
-			m = ((BorderHandler) getTracker()).wrapBorder(m);
+			m = ((ValidationDecorator) getTracker()).setInnerBorder(m);
 		}
 		super.setBorder(m);
 	}
@@ -118,9 +122,9 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 		getEditor().getEditorComponent().removeFocusListener(this);
 
 		// UNBIND
-		if (getDataSource() != null) {
+		if (getBinding() != null) {
 			// Unbinds by binding to null, and only while a data source is set.
-			bind((BindingTarget)null, (String)null);
+			bind((BindingObject)null, (String)null);
 		}
 	}
 
@@ -130,16 +134,16 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 			// is handed to JComboBox.
 			JComponent editorComponent = (JComponent) anEditor.getEditorComponent();
 			Border m = editorComponent.getBorder();
-			editorComponent.setBorder(((BorderHandler) getTracker()).wrapEditorBorder(m));
+			editorComponent.setBorder(((ValidationDecorator) getTracker()).wrap(m));
 		}
 		super.setEditor(anEditor);
 	}
 
 	public void readFromBinding() {
-		if (getDataSource() != null) {
-			Object value = getDataSource().getValue(binding.getBindingProperty());
+		if (getBinding() != null) {
+			Object value = getBinding().getValue(binding.getBindingName());
 			if (converter != null) {
-			    value = converter.convertFromModel(value);
+			    value = converter.toView(value);
 			}
 			setValue(value);
 		}
@@ -149,17 +153,17 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 	}
 
 	public void writeToBinding() {
-		if (getDataSource() != null) {
+		if (getBinding() != null) {
 			Object value = getValue();
 			if (converter != null) {
 			    // With a converter, the model value is taken from getSelectedItem() directly, not
 			    // from getValue().
-			    value = converter.convertToModel(getSelectedItem());
+			    value = converter.toModel(getSelectedItem());
 			}
-			getDataSource().setValue(binding.getBindingProperty(), value);
+			getBinding().setValue(binding.getBindingName(), value);
 			if (validator != null) {
 				// Validation runs only after a value has been written to a data source.
-				validator.validate();
+				validator.fireSaved();
 			}
 		}
 	}
@@ -180,18 +184,18 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
 
 	// binding methods
     @Override
-    public void bind(final BindingTarget inDataSource, final String inBindingProperty) {
+    public void bind(final BindingObject inDataSource, final String inBindingProperty) {
         this.binding.bind(inDataSource, inBindingProperty);
     }
 
     @Override
-    public BindingTarget getDataSource() {
-        return this.binding.getDataSource();
+    public BindingObject getBinding() {
+        return this.binding.getBinding();
     }
 
     @Override
-    public String getBindingProperty() {
-        return this.binding.getBindingProperty();
+    public String getBindingName() {
+        return this.binding.getBindingName();
     }
 
     /**
@@ -210,38 +214,33 @@ public class BoundComboBox extends JComboBox implements ManagedComponent, Destru
      *
      * @return the fieldDescriptor of this field
      */
-    @Override
-	public FieldDescriptor getValidator() {
+	public FieldBinding getValidator() {
 		return validator;
 	}
 
-	@Override
-	public void setValidator(FieldDescriptor inFD) {
+	public void setValidator(FieldBinding inFD) {
 		// Uses the current binding property as the name, so call this after bind().
-		setValidator(inFD, binding.getBindingProperty());
+		setValidator(inFD, binding.getBindingName());
 	}
 
-	@Override
-	public void setValidator(FieldDescriptor inFD, String inName) {
+	public void setValidator(FieldBinding inFD, String inName) {
 		attachValidator(inFD, inName, 0);
 	}
 
-	@Override
-	public void attachValidator(FieldDescriptor inFD, String inName, int inIndex) {
+	public void attachValidator(FieldBinding inFD, String inName, int inIndex) {
 		this.bindingName = inName;
 		this.validator = inFD;
 		// inFD must not be null. Tracking follows whether the effective binding name is tracked.
-		this.validator.attach(this, inIndex);
-		this.setTrackingEnabled(inFD.isTracked(getEffectiveBindingName()));
+		this.validator.register(this, inIndex);
+		this.setTrackingEnabled(inFD.isDecorated(getEffectiveBindingName()));
 	}
 
-	@Override
 	public String getEffectiveBindingName() {
 		// An explicitly given name takes precedence over the binding property.
 		if (ComponentTools.isNotEmpty(bindingName)) {
 			return bindingName;
 		} else {
-			return binding.getBindingProperty();
+			return binding.getBindingName();
 		}
 	}
 

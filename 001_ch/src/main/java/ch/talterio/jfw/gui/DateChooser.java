@@ -1,5 +1,11 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.laf.JfwUIManager;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -13,10 +19,10 @@ import javax.swing.JComboBox;
 /**
  * DateChooser
  */
-public class DateChooser extends JComboBox implements ManagedComponent, Dirtiable, Bindable, ContextMenuSupport
+public class DateChooser extends JComboBox implements ch.talterio.jfw.ui.BehaviorAware, Dirtyable, CompanyNumberValidator, ContextMenuCapable
 {
    /** The context menu handler, reused for all context menu configuration */
-   private ContextMenuHandler menuHandler;
+   private ContextMenuHelper menuHandler;
    
    private static final String UI_CLASS_ID = "JfwDateChooserUI";
 
@@ -36,12 +42,12 @@ public class DateChooser extends JComboBox implements ManagedComponent, Dirtiabl
       ComponentTools.install(this);
 
       // re-size as default textfield
-      this.setPreferredSize(new Dimension(this.getPreferredSize().width, ComponentStyler.preferredHeight()));
+      this.setPreferredSize(new Dimension(this.getPreferredSize().width, BehaviorApplier.getDefaultHeight()));
 
       // Throws ClassCastException unless the installed UI supplies a DateEditField editor.
       editorField = (DateEditField)this.getEditor().getEditorComponent();
 
-      menuHandler = new ContextMenuHandler(this);
+      menuHandler = new ContextMenuHelper(this);
    }
 
    /**
@@ -82,7 +88,7 @@ public class DateChooser extends JComboBox implements ManagedComponent, Dirtiabl
    /**
     * @see ch.talterio.jfw.gui.Bindable#onBindingChanged()
     */
-   public void onBindingChanged()
+   public void clearStatus()
    {
 
    }
@@ -90,16 +96,16 @@ public class DateChooser extends JComboBox implements ManagedComponent, Dirtiabl
    /**
     * @see ch.talterio.jfw.gui.Bindable#onBindingRemoved()
     */
-   public void onBindingRemoved()
+   public void refresh()
    {
    }
 
    /**
     * @see ch.talterio.jfw.gui.ManagedComponent#commit()
     */
-   public boolean commit()
+   public boolean isValidatable()
    {
-      return editorField.commit();
+      return editorField.isValidatable();
    }
 
    /**
@@ -198,7 +204,7 @@ public class DateChooser extends JComboBox implements ManagedComponent, Dirtiabl
    /**
     * @see ch.talterio.jfw.gui.ContextMenuSupport#getContextPopupMenu()
     */
-   public ContextPopupMenu getContextPopupMenu()
+   public ActionPopupMenu getContextPopupMenu()
    {
       return menuHandler.getPopupMenu();
    }
@@ -215,7 +221,7 @@ public class DateChooser extends JComboBox implements ManagedComponent, Dirtiabl
    /**
     * @see ch.talterio.jfw.gui.ContextMenuSupport#setContextPopupMenu(ContextPopupMenu)
     */
-   public void setContextPopupMenu(ContextPopupMenu menu)
+   public void setContextPopupMenu(ActionPopupMenu menu)
    {
       menuHandler.setPopupMenu(menu);
    }

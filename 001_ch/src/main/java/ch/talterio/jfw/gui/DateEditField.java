@@ -1,5 +1,10 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.JfwTextField;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ActionPopupMenu;
 import java.awt.Component;
 import java.security.InvalidParameterException;
 import java.text.DateFormat;
@@ -42,8 +47,8 @@ import ch.talterio.jfw.tools.ComponentTools;
  * @internal
  */
 public class DateEditField
-	extends ManagedTextField
-	implements ManagedComponent, ContextMenuSupport, BehaviorAware2, Bindable
+	extends JfwTextField
+	implements ch.talterio.jfw.ui.BehaviorAware, ContextMenuCapable, BehaviorAware2, CompanyNumberValidator
 {
 	final static Logger logger = Logger.getLogger("jfw.gui.JfwDateEditField");
 
@@ -88,7 +93,7 @@ public class DateEditField
 	private GregorianCalendar calendar = new GregorianCalendar();
 	private int year = calendar.get(Calendar.YEAR);
 
-	private ContextMenuHandler contextMenu;
+	private ContextMenuHelper contextMenu;
 
 	
 	/**
@@ -108,7 +113,7 @@ public class DateEditField
 		// From here on, every keystroke passes through DateDocument.insertString. Text set through
 		// setTextWithoutValidation skips it.
 		setDocument(new DateDocument());
-		contextMenu = new ContextMenuHandler(this);
+		contextMenu = new ContextMenuHelper(this);
 	}
 
 
@@ -134,7 +139,7 @@ public class DateEditField
 	 */
 	//-----------------------------------------------------------------
 	@Override
-	protected Object getValue()
+	protected Object getRawValue()
 	//-----------------------------------------------------------------
 	{
 		return this.getDate();
@@ -147,7 +152,7 @@ public class DateEditField
 	 */
 	//-----------------------------------------------------------------
 	@Override
-	protected void setValue(Object value)
+	protected void setRawValue(Object value)
 	//-----------------------------------------------------------------
 	{
 		// Anything other than a Date or null throws a ClassCastException.
@@ -158,7 +163,7 @@ public class DateEditField
 
 	//-------------------------------------------------------------
 	@Override
-	public ContextPopupMenu getContextPopupMenu()
+	public ActionPopupMenu getContextPopupMenu()
 	//-------------------------------------------------------------
 	{
 		return contextMenu.getContextPopupMenu();
@@ -176,7 +181,7 @@ public class DateEditField
 	
 	//-------------------------------------------------------------
 	@Override
-	public void setContextPopupMenu(ContextPopupMenu menu)
+	public void setContextPopupMenu(ActionPopupMenu menu)
 	//-------------------------------------------------------------
 	{
 		contextMenu.setContextPopupMenu(menu);
@@ -282,7 +287,7 @@ public class DateEditField
 	{
 		this.date = date;
 		// Unlike updateDate, the text goes through setFieldText of the superclass.
-		super.setFieldText(this.formatDate(date));
+		super.setTextSilently(this.formatDate(date));
 	}
 
 

@@ -1,5 +1,9 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 
 import ch.talterio.jfw.tools.ComponentTools;
@@ -29,7 +33,7 @@ import org.apache.log4j.Logger;
  * Date picker that passes focus, colors and foreign focus listeners on to its inner text field,
  * and keeps a dirty flag that any date event sets.
  */
-public class DatePicker extends JDatePicker implements ManagedComponent, Dirtiable, Destructible, FocusListener, ContextMenuSupport, DateListener {
+public class DatePicker extends JDatePicker implements ch.talterio.jfw.ui.BehaviorAware, Dirtyable, Destructible, FocusListener, CompanyNumberValidator, DateListener {
 
 	private static final Logger LOGGER = Logger.getLogger("jfw.gui.JfwDatePicker");
 
@@ -56,7 +60,7 @@ public class DatePicker extends JDatePicker implements ManagedComponent, Dirtiab
 	}
 
 	private void initDatePicker2() {
-		setFont(ComponentStyler.getDefaultFont());
+		setFont(BehaviorApplier.getDefaultFont());
 		ComponentTools.initComponent(this);
 		setCalendarWeekNumbersVisible(true);
 		setEditable(true);
@@ -68,13 +72,13 @@ public class DatePicker extends JDatePicker implements ManagedComponent, Dirtiab
 		// Clearing works only if empty selection was enabled; a failure there is only logged.
 		setSelectedDate(null);
 
-		setPreferredSize(new Dimension(getPreferredSize().width, ComponentStyler.getDefaultHeight()));
+		setPreferredSize(new Dimension(getPreferredSize().width, BehaviorApplier.getDefaultHeight()));
 
 		// Must run before the input verifier is installed and before foreign focus listeners are
 		// added, because getTextField() stays null until a text field has been found here.
 		bindTextFields(this);
 		addFocusListener(this);
-		getTextField().setInputVerifier(DefaultInputVerifier.getInstance());
+		getTextField().setInputVerifier(FocusVerifier.getInstance());
 		addDateListener(this);
 	}
 
@@ -115,15 +119,15 @@ public class DatePicker extends JDatePicker implements ManagedComponent, Dirtiab
 		}
 	}
 
-	public boolean resetDirty() {
+	public boolean isValidatable() {
 		setDirty(false);
 		return true;
 	}
 
-	public void onActivate() {
+	public void clearStatus() {
 	}
 
-	public void onDeactivate() {
+	public void refresh() {
 	}
 
 	/**

@@ -1,11 +1,24 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.Bindings.Binding;
-import ch.talterio.jfw.Bindings.BindingAdapter;
-import ch.talterio.jfw.Bindings.BindingTarget;
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.DefaultButtonBinder;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ButtonHolder;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.P.Dirtyable;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.Support.FieldDescriptor;
-import ch.talterio.jfw.Support.Renderable;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.field.FieldBindable;
 import ch.talterio.jfw.tools.ComponentTools;
 
 import java.awt.event.ActionEvent;
@@ -39,27 +52,27 @@ import org.apache.log4j.Logger;
  * through a binding. Its border is wrapped by a BorderHandler tracker.
  */
 public class FormattedTextField extends JFormattedTextField
-implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
-			BehaviorAware2, FocusListener, DocumentListener, Bindable,
-			Binding, Renderable, BehaviorAware, ChangeNotifier {
+implements ch.talterio.jfw.ui.BehaviorAware, Destructible, Dirtyable, ContextMenuCapable,
+			BehaviorAware2, FocusListener, DocumentListener, CompanyNumberValidator,
+			Binding, FieldBindable, BehaviorAware, ButtonHolder {
 
 	static final Logger logger = Logger.getLogger("jfw.gui.JfwFormattedTextField");
 
-	private ContextMenuHandler contextMenu;
+	private ContextMenuHelper contextMenu;
 	private boolean dirty;
 
   private int behavior = 0;
   private int defaultBehavior = 0;
 	//implementation of binding
-	private Binding binding = new BindingAdapter(this);
+	private Binding binding = new DefaultBinding(this);
 	// converts values between model and view
-	private Converter valueConverter = null;
-	private FieldDescriptor descriptor = null;
-	private BorderHandler borderHandler = null;
+	private ValueConverter valueConverter = null;
+	private FieldBinding descriptor = null;
+	private ValidationDecorator borderHandler = null;
 	private String boundName = null;
 	private Document boundDocument;
 	private boolean tooltipEnabled = false;
-	private DefaultButtonHandler defaultButtonHandler = null;
+	private DefaultButtonBinder defaultButtonHandler = null;
 
   public FormattedTextField() {
     init();
@@ -113,13 +126,13 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 	}
 
 	protected void init() {
-    setFont(ComponentStyler.defaultFont());
+    setFont(BehaviorApplier.getDefaultFont());
 
-		setSelectedTextColor(ComponentStyler.defaultSelectedTextColor());
-		setSelectionColor(ComponentStyler.defaultSelectionColor());
+		setSelectedTextColor(BehaviorApplier.getSelectedTextColor());
+		setSelectionColor(BehaviorApplier.getSelectionColor());
 
 		ComponentTools.decorate(this);
-    setInputVerifier(DefaultInputVerifier.getInstance());
+    setInputVerifier(FocusVerifier.getInstance());
     // Text left in the field on focus loss is committed to the value.
     setFocusLostBehavior(JFormattedTextField.COMMIT);
 
@@ -137,8 +150,8 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
         }
       }
     });
-    contextMenu = new ContextMenuHandler(this);
-		((BorderHandler)getTracker()).install();
+    contextMenu = new ContextMenuHelper(this);
+		((ValidationDecorator)getTracker()).install();
 	}
 
 	@Override
@@ -163,7 +176,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 	}
 
 	@Override
-	public boolean isSupported() {
+	public boolean isValidatable() {
 		return true;
 	}
 
@@ -196,10 +209,10 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 
 	// implementation Bindable
 	@Override
-	public void onBindingChanged() {
+	public void clearStatus() {
 	}
 	@Override
-	public void onBindingRemoved() {
+	public void refresh() {
 	}
 
 	// implementation FocusListener
@@ -245,7 +258,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 		removeFocusListener(this);
 
 		if (getBinding() != null)
-			bind((BindingTarget)null, (String)null);
+			bind((BindingObject)null, (String)null);
 	}
 
 	// implementation DocumentListener
@@ -321,7 +334,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 
 	// implementation ContextMenu
 	@Override
-	public ContextPopupMenu getContextPopupMenu() {
+	public ActionPopupMenu getContextPopupMenu() {
 		return contextMenu.getPopupMenu();
 	}
 
@@ -331,7 +344,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 	}
 
 	@Override
-	public void setContextPopupMenu(ContextPopupMenu popup) {
+	public void setContextPopupMenu(ActionPopupMenu popup) {
 		contextMenu.setPopupMenu(popup);
 	}
 
@@ -359,7 +372,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 	@Override
 	public void setBehavior(int b) {
 		behavior = b;
-		ComponentStyler.applyBehavior(this, b);
+		BehaviorApplier.applyBehavior(this, b);
 	}
 
 	@Override
@@ -374,7 +387,7 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 		setBehavior(b);
 	}
 
-	public void setValueConverter(Converter converter) {
+	public void setValueConverter(ValueConverter converter) {
 		valueConverter = converter;
 	}
 
@@ -384,11 +397,10 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 		return binding.getBindingName();
 	}
 	@Override
-	public BindingTarget getBinding() {
+	public BindingObject getBinding() {
 		return binding.getBinding();
 	}
 
-	@Override
 	public void loadValue() {
 		if (getBinding() != null) {
 			Object oValue = getBinding().getValue(binding.getBindingName());
@@ -401,7 +413,6 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 			showValue(oValue);
 		}
 	}
-	@Override
 	public void storeValue() {
 		if (getBinding() != null) {
 			// Stores the text rather than the formatted value, unless a subclass overrides
@@ -414,13 +425,13 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 
 			getBinding().setValue(binding.getBindingName(), oValue);
 
-			if (descriptor != null) descriptor.fireChange();
+			if (descriptor != null) descriptor.fireSaved();
 
 		}
 	}
 
 	@Override
-	public void bind(BindingTarget bindFrom, String sName) {
+	public void bind(BindingObject bindFrom, String sName) {
 		binding.bind(bindFrom, sName);
 	}
 
@@ -447,33 +458,29 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 	}
 
 	// implementation Renderable
-	@Override
-	public FieldDescriptor getDescriptor() { return descriptor; };
-	@Override
-	public void bind(FieldDescriptor fd) {
+	public FieldBinding getDescriptor() { return descriptor; };
+	public void bind(FieldBinding fd) {
 	  bind(fd, getBindingName());
 	}
-	@Override
-	public void bind(FieldDescriptor fd, String sName) {
+	public void bind(FieldBinding fd, String sName) {
     bind(fd, sName, 0);
   }
-	@Override
-	public void bind(FieldDescriptor fd, String sName, int view) {
+	public void bind(FieldBinding fd, String sName, int view) {
 		// boundName must be set before getBoundName() is called below; that method falls back to
 		// the binding name only when boundName is empty.
 		boundName = sName;
 		descriptor = fd;
-		descriptor.attach(this, view);
+		descriptor.register(this, view);
 
 		// tracker handling
-		setTrackingEnabled(fd.isTracking(getBoundName()));
+		setTrackingEnabled(fd.isDecorated(getBoundName()));
 		// eigentliche Formatierung
     Format format = (Format) fd.getProperty(getBoundName(), "format");
 		int maxLength = fd.getMaxLength(getBoundName());
 		// A positive max length swaps in a MaskedDocument holding the current text; setDocument
 		// moves the dirty listener to it.
 		if (maxLength > 0) {
-			MaskedDocument doc = new MaskedDocument(maxLength);
+			LimitedDocument doc = new LimitedDocument(maxLength);
 			String vp = getText();
 			if (ComponentTools.hasText(vp)) {
 				try {
@@ -489,7 +496,6 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
     try { setFormat(format); } catch (Exception e){};
 	}
 
-	@Override
 	public String getBoundName() {
 		if (ComponentTools.hasText(boundName))
 			return boundName;
@@ -498,20 +504,20 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 
 	@Override
 	public void setTrackingEnabled(boolean bEnabled) {
-		getTracker().setTrackingEnabled(bEnabled);
+		getTracker().setInvalid(bEnabled);
 	}
 
 	@Override
 	public boolean isTrackingEnabled() {
-		return getTracker().isTrackingEnabled();
+		return getTracker().isInvalid();
 	}
 
 	@Override
-	public Styled getTracker() {
+	public ValidationFeedback getTracker() {
 		// One tracker per field, created on first use and shared by init(), setBorder and the
 		// tracking methods.
 		if (null == borderHandler) {
-			borderHandler = new BorderHandler(this);
+			borderHandler = new ValidationDecorator(this);
 		}
 		return borderHandler;
 	}
@@ -520,21 +526,21 @@ implements ManagedComponent, Destructible, Dirtiable, ContextMenuSupport,
 	public void setBorder(Border border) {
 		if (border != getTracker()) {
 			// nicht eigener Border, sonst Endlosschleife
-			border = ((BorderHandler)getTracker()).wrap(border);
+			border = ((ValidationDecorator)getTracker()).setInnerBorder(border);
 		}
 		super.setBorder(border);
 	}
 
 	@Override
-	public void setDefaultButton(JButton button) {
+	public void setButton(JButton button) {
 		// The handler is created once; later calls only swap the button.
 		if (defaultButtonHandler == null)
-			defaultButtonHandler = new DefaultButtonHandler(this, button);
+			defaultButtonHandler = new DefaultButtonBinder(this, button);
 		defaultButtonHandler.setButton(button);
 	}
 
 	@Override
-	public JButton getDefaultButton2() {
+	public JButton getButton() {
 		if (defaultButtonHandler != null)
 			return defaultButtonHandler.getButton();
 		return null;

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.JfwButton;
 import ch.talterio.jfw.Destructible;
 
 import java.awt.Cursor;
@@ -19,7 +20,7 @@ import javax.swing.Timer;
  * A button that switches to the selected state when the mouse hovers over it
  * for 300 ms or when it gains the focus.
  */
-public class IconToggleButton extends BaseButton implements Destructible, MouseListener,
+public class IconToggleButton extends JfwButton implements Destructible, MouseListener,
 	FocusListener{
 	/** Item state changed selected */
 	public static final int SELECTED = 3;

@@ -1,5 +1,11 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -28,7 +34,7 @@ import org.apache.log4j.Logger;
  */
 public class JfwDateField
     extends JDateField
-    implements ManagedComponent, Dirtiable, Destructible, Bindable,
+    implements ch.talterio.jfw.ui.BehaviorAware, Dirtyable, Destructible, CompanyNumberValidator,
                FocusListener, DateListener, BehaviorAware2, BehaviorAware
 {
    private static final Logger LOG = Logger.getLogger("jfw.gui.JfwDateField");
@@ -40,7 +46,7 @@ public class JfwDateField
    private int defaultBehavior = 0;
 
    /** Peer for styling tracking */
-   private BorderHandler helper = null;
+   private ValidationDecorator helper = null;
 
 
    /**
@@ -67,7 +73,7 @@ public class JfwDateField
    private void init2()
    {
       // make this field similar to a JText field
-      this.setFont(ComponentStyler.defaultFont());
+      this.setFont(BehaviorApplier.getDefaultFont());
 
       ComponentTools.install(this);
 
@@ -86,12 +92,12 @@ public class JfwDateField
 
       // Keeps the library's preferred width but uses the shared row height, so the field lines up
       // with plain text fields.
-      this.setPreferredSize(new Dimension(this.getPreferredSize().width, ComponentStyler.preferredHeight()));
+      this.setPreferredSize(new Dimension(this.getPreferredSize().width, BehaviorApplier.getDefaultHeight()));
 
       // This must run before any getTextField() call below. Until the child search assigns
       // textField it is null, and the next line dereferences it.
       attachTextFields(this);
-      getTextField().setInputVerifier(DefaultInputVerifier.getInstance());
+      getTextField().setInputVerifier(FocusVerifier.getInstance());
 
       // Passing this registers on the outer component itself. Every other focus listener is
       // forwarded to the inner text field.
@@ -99,7 +105,7 @@ public class JfwDateField
       addDateListener(this);
 
       // install the style tracker
-      ((BorderHandler)getTracker()).install();
+      ((ValidationDecorator)getTracker()).install();
    }
 
 
@@ -194,7 +200,7 @@ public class JfwDateField
    /**
     * commit
     */
-   public boolean commit()
+   public boolean isValidatable()
    {
 
       // Always reports success, whatever commitEdit did with the current text.
@@ -225,7 +231,7 @@ public class JfwDateField
    /**
     * @see ch.talterio.jfw.gui.Bindable#onBindingChanged()
     */
-   public void onBindingChanged()
+   public void clearStatus()
    {
    }
 
@@ -233,7 +239,7 @@ public class JfwDateField
    /**
     * @see ch.talterio.jfw.gui.Bindable#onBindingRemoved()
     */
-   public void onBindingRemoved()
+   public void refresh()
    {
    }
 
@@ -405,7 +411,7 @@ public class JfwDateField
     */
    public void setTrackingEnabled(boolean enableTracking)
    {
-      getTracker().setTracking(enableTracking);
+      getTracker().setInvalid(enableTracking);
    }
 
    /* (non-Javadoc)
@@ -413,18 +419,18 @@ public class JfwDateField
     */
    public boolean isTrackingEnabled()
    {
-      return getTracker().isTracking();
+      return getTracker().isInvalid();
    }
 
    /* (non-Javadoc)
     * @see ch.talterio.jfw.gui.BehaviorAware#getTracker()
     */
-   public Styled getTracker()
+   public ValidationFeedback getTracker()
    {
       // Created on first use and reused afterwards. init2 and setBorder both cast it to
       // BorderHandler.
       if (null == helper)
-         helper = new BorderHandler(this);
+         helper = new ValidationDecorator(this);
       return helper;
    }
 
@@ -437,7 +443,7 @@ public class JfwDateField
       // The tracker itself is passed through unchanged, and any other border is wrapped by it. The
       // same border object then goes on both the inner text field and this component.
       if (border != getTracker())
-         border = ((BorderHandler)getTracker()).wrapBorder(border);
+         border = ((ValidationDecorator)getTracker()).setInnerBorder(border);
       getTextField().setBorder(border);
       super.setBorder(border);
    }

@@ -1,5 +1,9 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
 import ch.talterio.jfw.Destructible;
 
 import java.awt.Component;
@@ -9,10 +13,10 @@ import javax.swing.JScrollPane;
 /**
  * JfwScrollPane
  */
-public class JfwScrollPane extends JScrollPane implements Destructible, ContextMenuSupport, BehaviorAware2
+public class JfwScrollPane extends JScrollPane implements Destructible, ContextMenuCapable, BehaviorAware2
 {
    /** The context menu handler, reused for all context menu configuration */
-   private ContextMenuHandler contextMenuHandler;
+   private ContextMenuHelper contextMenuHandler;
 
    private int behavior = 0;
    private int defaultBehavior = 0;
@@ -65,7 +69,7 @@ public class JfwScrollPane extends JScrollPane implements Destructible, ContextM
    {
       // Subclasses that override this must still assign contextMenuHandler. All the context menu
       // methods below dereference it.
-      contextMenuHandler = new ContextMenuHandler(this);
+      contextMenuHandler = new ContextMenuHelper(this);
    }
 
    /**
@@ -97,7 +101,7 @@ public class JfwScrollPane extends JScrollPane implements Destructible, ContextM
       behavior = newValue;
       // The value is stored and then applied through ComponentStyler on every call, resets
       // included.
-      ComponentStyler.applyBehavior(this, newValue);
+      BehaviorApplier.applyBehavior(this, newValue);
    }
 
    /**
@@ -121,7 +125,7 @@ public class JfwScrollPane extends JScrollPane implements Destructible, ContextM
    /**
     * @see ch.talterio.jfw.gui.ContextMenuSupport#getContextPopupMenu()
     */
-   public ContextPopupMenu getContextPopupMenu()
+   public ActionPopupMenu getContextPopupMenu()
    {
       return contextMenuHandler.getPopupMenu();
    }
@@ -137,7 +141,7 @@ public class JfwScrollPane extends JScrollPane implements Destructible, ContextM
    /**
     * @see ch.talterio.jfw.gui.ContextMenuSupport#setContextPopupMenu(ch.talterio.jfw.gui.ContextPopupMenu)
     */
-   public void setContextPopupMenu(ContextPopupMenu menu)
+   public void setContextPopupMenu(ActionPopupMenu menu)
    {
       contextMenuHandler.setPopupMenu(menu);
    }

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.MenuItemLike;
 import ch.talterio.jfw.Localizer;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -7,7 +8,7 @@ import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
-public class LocalizedMenu extends JMenu implements ManagedComponent {
+public class LocalizedMenu extends JMenu implements ch.talterio.jfw.ui.BehaviorAware {
 	public LocalizedMenu() {
 		ComponentTools.configure(this);
 	}
@@ -30,13 +31,13 @@ public class LocalizedMenu extends JMenu implements ManagedComponent {
 	}
 
 	public JMenuItem add(String label) {
-		MenuItemWrapper mi = new MenuItemWrapper(label);
+		MenuItemLike mi = new MenuItemLike(label);
 		add(mi);
 		return mi;
 	}
 
 	public void insert(String label, int i) {
-		insert(new MenuItemWrapper(label), i);
+		insert(new MenuItemLike(label), i);
 	}
 
 	public void setText(String text) {

@@ -7,7 +7,7 @@ import javax.swing.JToolBar;
 /**
  * A non-floatable tool bar with a localized name.
  */
-public class LocalizedToolBar extends JToolBar implements ManagedComponent {
+public class LocalizedToolBar extends JToolBar implements ch.talterio.jfw.ui.BehaviorAware {
 
 	public LocalizedToolBar() {
 		configureToolBar();

@@ -1,5 +1,17 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.YesButton;
+import ch.talterio.jfw.ui.ResetButton;
+import ch.talterio.jfw.ui.OpenButton;
+import ch.talterio.jfw.ui.OkButton;
+import ch.talterio.jfw.ui.NoButton;
+import ch.talterio.jfw.ui.NewButton;
+import ch.talterio.jfw.ui.ForwardButton;
+import ch.talterio.jfw.ui.CancelButton;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.BackButton;
+import ch.talterio.jfw.ui.ApplyButton;
+import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.AppInfo;
 import ch.talterio.jfw.Localizer;
 import ch.talterio.jfw.Preferences2;
@@ -48,8 +60,8 @@ public class StandardDialog extends BaseDialog {
 	private ResetButton resetButton = null;
 	private OpenButton openButton = null;
 
-	private Panel buttonPanel = null;
-	private Panel southPanel = null;
+	private BehaviorPanel buttonPanel = null;
+	private BehaviorPanel southPanel = null;
 
 	/*
 	 * Supported standard Buttons
@@ -74,9 +86,9 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Support for custom content
 	 */
-	private Panel contentPanel = null;
-	private Panel checkBoxPanel = null;
-	private TipCheckBox checkBox = null;
+	private BehaviorPanel contentPanel = null;
+	private BehaviorPanel checkBoxPanel = null;
+	private JfwCheckBox checkBox = null;
 	private String checkBoxLabel = null;
 	private String preferenceKey = null;
 	private String tipKey = null;
@@ -203,9 +215,9 @@ public class StandardDialog extends BaseDialog {
 		}
 	}
 
-	public Panel getContentPanel() {
+	public BehaviorPanel getContentPanel() {
 		if (contentPanel == null) {
-			contentPanel = new Panel(new BorderLayout());
+			contentPanel = new BehaviorPanel(new BorderLayout());
 			contentPanel.setBorder(new EmptyBorder(new Insets(5, 5, 5, 5)));
 		}
 		return contentPanel;
@@ -522,7 +534,7 @@ public class StandardDialog extends BaseDialog {
 		checkBoxLabel = Localizer.getInstance().getLabel(inCheckboxKey);
 		preferenceKey = inPreferenceKey;
 		tipText = Localizer.getInstance().getText(inTipTextKey);
-		checkBox = new TipCheckBox(checkBoxLabel);
+		checkBox = new JfwCheckBox(checkBoxLabel);
 		// Preselected when any integer is stored under the key, that is, after a non-cancel result
 		// was saved by showDialog.
 		checkBox.setSelected(Preferences2.getInstance().getInteger(preferenceKey) != null);
@@ -732,9 +744,9 @@ public class StandardDialog extends BaseDialog {
 	 * 
 	 * @return the button panel
 	 */
-	public Panel getButtonPanel() {
+	public BehaviorPanel getButtonPanel() {
 		if (buttonPanel == null) {
-			buttonPanel = new Panel();
+			buttonPanel = new BehaviorPanel();
 			// One row with as many columns as buttons, so all buttons get equal widths with 5 px
 			// gaps.
 			buttonPanel.setLayout(new GridLayout(1, 0, 5, 5));
@@ -750,11 +762,11 @@ public class StandardDialog extends BaseDialog {
 	/**
 	 * The button row sits on top and the checkbox row below it. The panel is built once.
 	 */
-	public Panel getSouthPanel() {
+	public BehaviorPanel getSouthPanel() {
 		if (southPanel == null) {
-			southPanel = new Panel();
+			southPanel = new BehaviorPanel();
 			southPanel.setLayout(new BorderLayout());
-			Panel sb = new Panel();
+			BehaviorPanel sb = new BehaviorPanel();
 			// A right-aligned FlowLayout with no gaps keeps the button grid at its preferred width
 			// on the right, instead of stretching it across the south area.
 			sb.setLayout(new FlowLayout(FlowLayout.RIGHT, 0, 0));
@@ -765,9 +777,9 @@ public class StandardDialog extends BaseDialog {
 		return southPanel;
 	}
 
-	public Panel getCheckBoxPanel() {
+	public BehaviorPanel getCheckBoxPanel() {
 		if (checkBoxPanel == null) {
-			checkBoxPanel = new Panel() {
+			checkBoxPanel = new BehaviorPanel() {
                 @Override
                 public Dimension getPreferredSize() {
 					// do not let this dialog grow if other components

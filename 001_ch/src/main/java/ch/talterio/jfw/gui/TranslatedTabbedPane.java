@@ -12,7 +12,7 @@ import javax.swing.SwingUtilities;
 /**
  * A tabbed pane with localized tab titles and mnemonics.
  */
-public class TranslatedTabbedPane extends JTabbedPane implements ManagedComponent {
+public class TranslatedTabbedPane extends JTabbedPane implements ch.talterio.jfw.ui.BehaviorAware {
 
 	public TranslatedTabbedPane() {
 		ComponentTools.configure(this);

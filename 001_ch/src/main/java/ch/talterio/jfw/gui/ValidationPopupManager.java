@@ -1,5 +1,7 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.BalloonPanel;
+import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.thread.FocusCheckThread;
 
 import java.awt.Component;
@@ -48,7 +50,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
    private JScrollPane scrollPane = null;
    private boolean popupShown = false;
    private boolean justShown = false;
-   private PopupContent popupContent = null;
+   private BalloonPanel popupContent = null;
    private JWindow popupWindow = null;
    private Window activeWindow = null;
    private boolean closing = false;
@@ -131,7 +133,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
       // width 80 gives x=140.
       final Point adjusted = new Point(location.x + component.getWidth() / 2, location.y);
 
-      popupContent = new PopupContent(adjusted, title, message, level);
+      popupContent = new BalloonPanel(adjusted, title, message, level);
 
       // fetch and cache active window
       activeWindow = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
@@ -140,7 +142,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
       popupWindow = new JWindow(activeWindow);
       popupWindow.setContentPane(popupContent);
       popupWindow.pack();
-      popupWindow.setLocation(popupContent.getPosition());
+      popupWindow.setLocation(popupContent.getPopupLocation());
 
       // add listeners
       component.addKeyListener(this);
@@ -168,7 +170,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
       }
 
       // show popup
-      Thread animator = new Thread(popupContent.getAnimator());
+      Thread animator = new Thread(popupContent.createFadeIn());
 
       popupWindow.setVisible(true);
 
@@ -291,7 +293,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
    public void mousePressed(final MouseEvent evt)
    {
       // A mouse press closes the popup only when the target is a TipCheckBox.
-      if (target instanceof TipCheckBox)
+      if (target instanceof JfwCheckBox)
       {
          hidePopup();
       }

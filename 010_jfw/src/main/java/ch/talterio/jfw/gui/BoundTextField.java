@@ -1,12 +1,26 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.FocusTracker;
+import ch.talterio.jfw.ui.DefaultButtonBinder;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ButtonHolder;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.binding.Binder;
-import ch.talterio.jfw.binding.BindingSource;
-import ch.talterio.jfw.binding.ComponentValueBinding;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
 import ch.talterio.jfw.tools.ComponentUtils;
-import ch.talterio.jfw.validation.BoundComponent;
-import ch.talterio.jfw.validation.FieldBinding;
+import ch.talterio.jfw.field.FieldBindable;
+import ch.talterio.jfw.field.FieldBinding;
 
 import java.awt.Cursor;
 import java.awt.event.FocusEvent;
@@ -26,18 +40,18 @@ import org.apache.log4j.Logger;
  * Jfw TextField
  */
 public class BoundTextField extends JTextField
-        implements Decorable,
+        implements ch.talterio.jfw.ui.BehaviorAware,
                    Destructible,
-                   ContextMenuAware,
-                   Behavioral,
+                   ContextMenuCapable,
+                   Dirtyable,
                    DocumentListener,
-                   DirtyTracking,
-                   CommandSource,
-                   Binder,
-                   BoundComponent,
+                   CompanyNumberValidator,
+                   BehaviorAware,
+                   Binding,
+                   FieldBindable,
                    FocusListener,
                    BehaviorAware2,
-                   ValueComponent
+                   ButtonHolder
 {
     final static Logger log = Logger.getLogger("jfw.gui.JfwTextField");
 
@@ -45,16 +59,16 @@ public class BoundTextField extends JTextField
      * As in the other fields, this null initializer runs after the superclass constructor and
      * discards any helper created before it. init creates the one that stays.
      */
-    private DateFieldHelper support = null;
-    private ContextMenuHandler contextMenu;
+    private ValidationDecorator support = null;
+    private ContextMenuHelper contextMenu;
     private boolean dirty = false;
     private int behavior = BehaviorAware2.BEHAVIOR_NORMAL;
     private int defaultBehavior = BehaviorAware2.BEHAVIOR_NORMAL;
-    private Binder binder = new ComponentValueBinding(this);
+    private Binding binder = new DefaultBinding(this);
     private ValueConverter formatter = null;
     private FieldBinding validator = null;
     private String validatorName = null;
-    private DefaultButtonHandler defaultButtonHandler = null;
+    private DefaultButtonBinder defaultButtonHandler = null;
 
     /**
      * Erzeugt ein Textfeld
@@ -76,9 +90,9 @@ public class BoundTextField extends JTextField
         // behaviour helper.
         this();
         setDocument(document);
-        if (document instanceof LengthLimitedDocument)
+        if (document instanceof LimitedDocument)
         {
-            BehaviorHelper.applyMaxLength(this, ((LengthLimitedDocument) document).getMaxLength());
+            BehaviorApplier.apply(this, ((LimitedDocument) document).getMaxLength());
         }
     }
 
@@ -133,7 +147,7 @@ public class BoundTextField extends JTextField
     {
         ComponentUtils.initialize(this);
         // InputVerifier setzen
-        setInputVerifier(InputValidators.getDefault());
+        setInputVerifier(FocusVerifier.getInstance());
 
         // Fokus verwalten
         addFocusListener(this);
@@ -142,38 +156,38 @@ public class BoundTextField extends JTextField
         getDocument().addDocumentListener(this);
 
         // kontextmenü
-        contextMenu = new ContextMenuHandler(this);
+        contextMenu = new ContextMenuHelper(this);
 
-        ((DateFieldHelper) getSupport()).initialize();
+        ((ValidationDecorator) getTracker()).install();
     }
 
     /**
      * Aktiviert/deaktiviert Validation eines Feldes ohne Änderung des Enabled-States
      * @param active
      */
-    public void setValidationActive(boolean active)
+    public void setTrackingEnabled(boolean active)
     {
-        getSupport().setActive(active);
+        getTracker().setInvalid(active);
     }
 
     /**
      * Liefert status der validierung
      * @return
      */
-    public boolean isValidationActive()
+    public boolean isTrackingEnabled()
     {
-        return getSupport().isActive();
+        return getTracker().isInvalid();
     }
 
     /**
      * Liefert das Support-Objekt des Feldes; es wird bei Bedarf erzeugt.
      * @return Das Support-Objekt
      */
-    public ComponentSupport getSupport()
+    public ValidationFeedback getTracker()
     {
         if (null == support)
         {
-            support = new DateFieldHelper(this);
+            support = new ValidationDecorator(this);
         }
         return support;
     }
@@ -184,9 +198,9 @@ public class BoundTextField extends JTextField
     @Override
     public void setBorder(Border b)
     {
-        if (b != getSupport())
+        if (b != getTracker())
         {
-            b = ((DateFieldHelper) getSupport()).wrapBorder(b);
+            b = ((ValidationDecorator) getTracker()).setInnerBorder(b);
         }
         super.setBorder(b);
     }
@@ -194,16 +208,16 @@ public class BoundTextField extends JTextField
     /**
      * @return immer true
      */
-    public boolean isOptional()
+    public boolean isValidatable()
     {
         return true;
     }
 
-    public void beforeCommit()
+    public void clearStatus()
     {
     }
 
-    public void afterCommit()
+    public void refresh()
     {
     }
 
@@ -226,10 +240,10 @@ public class BoundTextField extends JTextField
         getDocument().removeDocumentListener(this);
         removeFocusListener(this);
 
-        if (getDataSource() != null)
+        if (getBinding() != null)
         {
             // The casts select the two-argument bind overload for the null arguments.
-            bind((BindingSource) null, (String) null);
+            bind((BindingObject) null, (String) null);
         }
 
     }
@@ -318,7 +332,7 @@ public class BoundTextField extends JTextField
         // The value is stored and then applied. setDefaultBehavior applies the new default
         // immediately, and resetBehavior re-applies the stored default.
         behavior = behavior_;
-        BehaviorHelper.applyBehavior(this, behavior_);
+        BehaviorApplier.applyBehavior(this, behavior_);
     }
 
     public void resetBehavior()
@@ -332,7 +346,7 @@ public class BoundTextField extends JTextField
         setBehavior(this.defaultBehavior);
     }
 
-    public ContextMenu getContextPopupMenu()
+    public ActionPopupMenu getContextPopupMenu()
     {
         return contextMenu.getPopupMenu();
     }
@@ -342,7 +356,7 @@ public class BoundTextField extends JTextField
         return contextMenu.isEnabled();
     }
 
-    public void setContextPopupMenu(ContextMenu popup_)
+    public void setContextPopupMenu(ActionPopupMenu popup_)
     {
         contextMenu.setPopupMenu(popup_);
     }
@@ -389,7 +403,7 @@ public class BoundTextField extends JTextField
     public void requestFocus()
     {
         // inform focus helper about the focus request
-        FocusHelper.notifyFocusRequest(this);
+        FocusTracker.requested(this);
         // call standard implementation
         super.requestFocus();
     }
@@ -411,13 +425,13 @@ public class BoundTextField extends JTextField
         // Does nothing while unbound. The formatter sees only non-null values. Its result, or the
         // raw value when there is no formatter, is cast to String in setTextValue, so any other
         // type throws ClassCastException.
-        if (getDataSource() != null)
+        if (getBinding() != null)
         {
-            Object value = getDataSource().getValue(binder.getBindingName());
+            Object value = getBinding().getValue(binder.getBindingName());
             // Formatter einsetzen, wenn Formatierungsoperation angegeben wurde
             if (formatter != null && value != null)
             {
-                value = formatter.format(value);
+                value = formatter.toView(value);
             }
 
             setTextValue(value);
@@ -429,7 +443,7 @@ public class BoundTextField extends JTextField
      */
     public void saveValue()
     {
-        if (getDataSource() != null)
+        if (getBinding() != null)
         {
             // The formatter parses only non-null text. The validator runs only after the value has
             // been written to the data source.
@@ -437,13 +451,13 @@ public class BoundTextField extends JTextField
             // Formatter einsetzen, wenn Formatierungsoperation angegeben wurde
             if (formatter != null && value != null)
             {
-                value = formatter.parse(value);
+                value = formatter.toModel(value);
             }
-            getDataSource().setValue(binder.getBindingName(), value);
+            getBinding().setValue(binder.getBindingName(), value);
 
             if (validator != null)
             {
-                validator.validate();
+                validator.fireSaved();
             }
         }
     }
@@ -469,18 +483,18 @@ public class BoundTextField extends JTextField
      * @param bindingSource
      * @param bindingName
      */
-    public void bind(BindingSource bindingSource, String bindingName)
+    public void bind(BindingObject bindingSource, String bindingName)
     {
         binder.bind(bindingSource, bindingName);
     }
 
 
-    public BindingSource getDataSource()
+    public BindingObject getBinding()
     {
-        return binder.getDataSource();
+        return binder.getBinding();
     }
 
-    public void setBinder(Binder inner)
+    public void setBinder(Binding inner)
     {
         binder = inner;
     }
@@ -513,7 +527,7 @@ public class BoundTextField extends JTextField
         // The field is registered before the validator is asked for its active state and maximum
         // length.
         this.validator.register(this, fieldIndex);
-        this.setValidationActive(fieldBinding.isActive(getValidatorName()));
+        this.setTrackingEnabled(fieldBinding.isDecorated(getValidatorName()));
 
         // Maximallänge vom Validator holen
         int maxLen = fieldBinding.getMaxLength(getValidatorName());
@@ -524,7 +538,7 @@ public class BoundTextField extends JTextField
         {
             // The old text is copied into the new document before setDocument attaches the
             // listener, so the copy does not mark the field dirty.
-            LengthLimitedDocument document = new LengthLimitedDocument(maxLen);
+            LimitedDocument document = new LimitedDocument(maxLen);
             String old = getText();
             if (ComponentUtils.hasText(old))
             {
@@ -559,12 +573,12 @@ public class BoundTextField extends JTextField
      * Setzt den Default-Button des Textfeldes.
      * @param defaultButton_ Button der "veantwortlich" ist
      */
-    public void setDefaultButton(JButton defaultButton_)
+    public void setButton(JButton defaultButton_)
     {
         // The handler is created once, with the first button. Later calls only replace its button.
         if (defaultButtonHandler == null)
         {
-            defaultButtonHandler = new DefaultButtonHandler(this, defaultButton_);
+            defaultButtonHandler = new DefaultButtonBinder(this, defaultButton_);
         }
         defaultButtonHandler.setButton(defaultButton_);
     }
@@ -573,7 +587,7 @@ public class BoundTextField extends JTextField
      *
      * @return JButton
      */
-    public JButton getDefaultButton()
+    public JButton getButton()
     {
         if (defaultButtonHandler != null)
         {

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.tools.ComponentUtils;
 
 import java.util.Hashtable;
@@ -13,7 +14,7 @@ import javax.swing.tree.TreeNode;
  * Tree with a dirty flag. Only setDirty changes it; nothing in this class sets it when the tree
  * changes.
  */
-public class DirtyTree extends JTree implements Decorable, Behavioral
+public class DirtyTree extends JTree implements ch.talterio.jfw.ui.BehaviorAware, Dirtyable
 {
 	/**
 	 * Flag zum markieren, ob die Komponente dirty ist.

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
 import ch.talterio.jfw.tools.ComponentUtils;
 
 import javax.swing.JPasswordField;
@@ -10,14 +12,14 @@ import javax.swing.text.Document;
  * <p>Passwortfeld des Frameworks.</p>
  */
 public class PasswordField extends JPasswordField
-        implements Decorable, CommandSource
+        implements ch.talterio.jfw.ui.BehaviorAware, BehaviorAware
 {
 
     /**
      * An explicit initializer runs after the superclass constructor. Any helper created earlier
      * from an overridden method is therefore discarded here, and the one created in init stays.
      */
-    private DateFieldHelper support = null;
+    private ValidationDecorator support = null;
 
     public PasswordField()
     {
@@ -52,7 +54,7 @@ public class PasswordField extends JPasswordField
     protected void init()
     {
         ComponentUtils.initialize(this);
-        ((DateFieldHelper) getSupport()).initialize();
+        ((ValidationDecorator) getTracker()).install();
     }
 
 
@@ -60,25 +62,25 @@ public class PasswordField extends JPasswordField
      * Aktiviert/deaktiviert Validation eines Feldes ohne Änderung des Enabled-States
      * @param active
      */
-    public void setValidationActive(boolean active)
+    public void setTrackingEnabled(boolean active)
     {
-        getSupport().setActive(active);
+        getTracker().setInvalid(active);
     }
 
-    public boolean isValidationActive()
+    public boolean isTrackingEnabled()
     {
-        return getSupport().isActive();
+        return getTracker().isInvalid();
     }
 
     /**
      * Liefert das Support-Objekt des Feldes; es wird bei Bedarf erzeugt.
      * @return Das Support-Objekt
      */
-    public ComponentSupport getSupport()
+    public ValidationFeedback getTracker()
     {
         if (null == support)
         {
-            support = new DateFieldHelper(this);
+            support = new ValidationDecorator(this);
         }
         return support;
     }
@@ -91,9 +93,9 @@ public class PasswordField extends JPasswordField
     {
         // Every border except the support object itself is wrapped by the helper, so the support
         // object is never wrapped inside itself.
-        if (b != getSupport())
+        if (b != getTracker())
         {
-            b = ((DateFieldHelper) getSupport()).wrapBorder(b);
+            b = ((ValidationDecorator) getTracker()).setInnerBorder(b);
         }
         super.setBorder(b);
     }

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.gui;
 
+import ch.talterio.jfw.P.OfficeBorder;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.tools.ComponentUtils;
 

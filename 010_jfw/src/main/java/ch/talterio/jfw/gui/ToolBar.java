@@ -4,7 +4,7 @@ package ch.talterio.jfw.gui;
  * Darstellung von JfwToolBar
  */
 public class ToolBar
-        extends ToolBarBase
+        extends LocalizedToolBar
 {
     /**
      * Erzeugt eine Toolbar.
@@ -47,11 +47,11 @@ public class ToolBar
      * Initialisiert die Toolbar
      */
     @Override
-    protected void initToolBar()
+    protected void configureToolBar()
     {
         // The base initialization runs first, so the non-floating setting and the removed border
         // here override whatever it sets.
-        super.initToolBar();
+        super.configureToolBar();
         setFloatable(false);
 
         // die toolbar benutzt keinen border.

@@ -1,7 +1,20 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.gui.BehaviorAware;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValueConverter;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -20,14 +33,14 @@ import javax.swing.border.Border;
  * Checkbox angehängt.
  * 
  */
-public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
-        ActionListener, F, DA, ch.talterio.jfw.V.E {
+public class JfwCheckBox extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware, Destructible, Dirtyable, ContextMenuCapable,
+        ActionListener, BehaviorAware2, BehaviorAware, Binding {
 
 	/** Helper für Look and Feel. */
-	private XA helper = null;
+	private ValidationDecorator helper = null;
 
 	/** Verantwortlich für KontextMenu des Components. */
-	private gA contextMenu;
+	private ContextMenuHelper contextMenu;
 
 	/** Enthält <CODE>true</CODE> wenn Wert der Checkbox geändert wurde. */
 	private boolean dirty = false;
@@ -39,11 +52,11 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	private int defaultBehavior = 0;
 
 	/** Binding */
-	private ch.talterio.jfw.V.E binding = new ch.talterio.jfw.V.M(
+	private Binding binding = new DefaultBinding(
 	        this);
 
 	/** Wertkonverter für diese Componente. */
-	private H valueConverter = null;
+	private ValueConverter valueConverter = null;
 
 	/**
 	 * Erzeugt leere Checkbox.
@@ -188,8 +201,8 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	public void setText(String text) {
 		// The label and the mnemonic both come from the same raw text. Use setTextDirect to set
 		// the label without touching the mnemonic.
-		super.setText(Q_2.乔().ĸ(text));
-		setMnemonic(Q_2.乔().ľ(text));
+		super.setText(UserSession.getInstance().getMessageText(text));
+		setMnemonic(UserSession.getInstance().getMnemonic(text));
 	}
 	
 	/**
@@ -208,16 +221,16 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	 */
 	protected void init() {
 		//		InternalFrame und Focus Listener ausschalten
-		ch.talterio.jfw.U.C.D(this);
+		JfwUtil.scaleFonts(this);
 
 		// Action Listener anhängen
 		addActionListener(this);
 		
 		// ContextMenu verantwortlich machen
-		contextMenu = new gA(this);
+		contextMenu = new ContextMenuHelper(this);
 
 		//		Look and feel neu setzen
-		((XA) ᄹ()).J();
+		((ValidationDecorator) getTracker()).install();
 	}
 
 	/**
@@ -230,8 +243,8 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 		removeActionListener(this);
 
 		// Unbinds only if a context is set, by passing a null context and key to the binding.
-		if (null != ᄵ()) {
-			A(null, null);
+		if (null != getBinding()) {
+			bind(null, null);
 		}
 
 	}
@@ -242,28 +255,28 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	 * @param required
 	 *            Required Flag
 	 */
-	public void £(boolean required) {
-		ᄹ().B(required);
+	public void setTrackingEnabled(boolean required) {
+		getTracker().setInvalid(required);
 
 	}
 
 	/**
 	 * @return true, wenn als Pflichtfeld markiert
 	 */
-	public boolean ᄸ() {
-		return ᄹ().C();
+	public boolean isTrackingEnabled() {
+		return getTracker().isInvalid();
 	}
 	
 	/**
 	 * Liefert den Helper für Look and Feel.
 	 * 
-	 * @return wA Helper für Look and Feel.
+	 * @return Helper für Look and Feel.
 	 */
-	public wA ᄹ() {
+	public ValidationFeedback getTracker() {
 		// Created on first use, which can happen while the superclass constructor installs the
-		// border. The casts to XA in init and setBorder rely on this always being an XA.
+		// border. The casts in init and setBorder rely on this always being a ValidationDecorator.
 		if (null == helper) {
-			helper = new XA(this);
+			helper = new ValidationDecorator(this);
 		}
 		return helper;
 	}
@@ -275,8 +288,8 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 
 		// The helper itself can be passed as the border and is then used unchanged. Any other
 		// border, null included, is processed by the helper first.
-		if (border != ᄹ()) {
-			border = ((XA) ᄹ()).B(
+		if (border != getTracker()) {
+			border = ((ValidationDecorator) getTracker()).setInnerBorder(
 			        border);
 		}
 
@@ -334,43 +347,43 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	/**
 	 * {@inheritDoc}
 	 */
-	public tA getContextPopupMenu() {
-		return contextMenu.D();
+	public ActionPopupMenu getContextPopupMenu() {
+		return contextMenu.getPopupMenu();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public boolean isContextMenuEnabled() {
-		return contextMenu.B();
+		return contextMenu.isEnabled();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public void setContextPopupMenu(tA contextPopupMenu) {
-		contextMenu.A(contextPopupMenu);
+	public void setContextPopupMenu(ActionPopupMenu contextPopupMenu) {
+		contextMenu.setPopupMenu(contextPopupMenu);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public void setContextMenuEnabled(boolean b) {
-		contextMenu.A(b);
+		contextMenu.setEnabled(b);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public void setDoubleClickTriggersDefaultAction(boolean b) {
-		contextMenu.B(b);
+		contextMenu.setDoubleClickTriggersDefaultAction(b);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public boolean getDoubleClickTriggersDefaultAction() {
-		return contextMenu.A();
+		return contextMenu.getDoubleClickTriggersDefaultAction();
 	}
 
 	/**
@@ -391,7 +404,7 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	public void setBehavior(int newBehavior) {
 		behavior = newBehavior;
 		// The behavior is applied to the component right away, not only stored.
-		iA.B(this, newBehavior);
+		BehaviorApplier.applyBehavior(this, newBehavior);
 	}
 
 	/**
@@ -420,7 +433,7 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	 * @param valueConverter
 	 *            Wertkonverter
 	 */
-	public void setValueConverter(H valueConverter) {
+	public void setValueConverter(ValueConverter valueConverter) {
 		this.valueConverter = valueConverter;
 	}
 
@@ -430,15 +443,15 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	public void ᄴ() {
 
 		// Without a bound context nothing is loaded, and the current selection stays.
-		if (null == ᄵ()) {
+		if (null == getBinding()) {
 			return;
 		}
 
-		Object value = ᄵ().A(binding.ᄷ());
+		Object value = getBinding().getValue(binding.getBindingName());
 
 		// The converter sees only non-null values. A null value skips it and becomes false below.
 		if (null != valueConverter && null != value) {
-			value = valueConverter.A(value);
+			value = valueConverter.toView(value);
 		}
 
 		// Numbers map to true only when strictly positive: 1.0 gives true, while 0.0 and -1.0 give
@@ -464,7 +477,7 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	 */
 	public void ᄶ() {
 
-		if (null == ᄵ()) {
+		if (null == getBinding()) {
 			return;
 		}
 
@@ -472,33 +485,33 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 		Object value = new Boolean(isSelected());
 
 		if (null != valueConverter && null != value) {
-			// B is used when writing to the context, A when loading from it.
-			value = valueConverter.B(value);
+			// toModel is used when writing to the context, toView when loading from it.
+			value = valueConverter.toModel(value);
 		}
 
-		ᄵ().A(binding.ᄷ(), value);
+		getBinding().setValue(binding.getBindingName(), value);
 
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public String ᄷ() {
-		return binding.ᄷ();
+	public String getBindingName() {
+		return binding.getBindingName();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public void A(ch.talterio.jfw.V.C context, String key) {
-		binding.A(context, key);
+	public void bind(BindingObject context, String key) {
+		binding.bind(context, key);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public ch.talterio.jfw.V.C ᄵ() {
-		return binding.ᄵ();
+	public BindingObject getBinding() {
+		return binding.getBinding();
 	}
 
 	/**
@@ -507,8 +520,8 @@ public class JfwCheckBox extends JCheckBox implements P, D_2, pA, WA,
 	 * @param binding
 	 *            Binding für ein Component am Screen.
 	 */
-	public void setBinding(ch.talterio.jfw.V.E binding) {
-		// Replaces the binding used by ᄷ, ᄵ and A. The context and key of the previous binding are
+	public void setBinding(Binding binding) {
+		// Replaces the binding used by getBindingName, getBinding and bind. The context and key of the previous binding are
 		// not carried over.
 		this.binding = binding;
 	}

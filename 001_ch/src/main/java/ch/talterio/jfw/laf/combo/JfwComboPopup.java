@@ -1,6 +1,6 @@
 package ch.talterio.jfw.laf.combo;
 
-import ch.talterio.jfw.P.DefaultingListCellRenderer;
+import ch.talterio.jfw.ui.AutoComboBoxRenderer;
 import ch.talterio.jfw.P.SizedComboBox;
 
 import java.awt.Component;
@@ -115,7 +115,7 @@ public class JfwComboPopup extends BasicComboPopup {
 
         ListCellRenderer prototypeRenderer = this.comboBox.getRenderer();
         if (prototypeRenderer == null) {
-            prototypeRenderer = new DefaultingListCellRenderer(null);
+            prototypeRenderer = new AutoComboBoxRenderer(null);
         }
 
         // We have a prototype to go by, use that.
