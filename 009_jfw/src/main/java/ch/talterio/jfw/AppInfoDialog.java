@@ -1,6 +1,5 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.gui.JfwScrollPane;
 import ch.talterio.jfw.ui.ButtonDialog;
 import ch.talterio.jfw.ui.BehaviorPanel;
 import ch.talterio.jfw.ui.BehaviorLabel;
@@ -19,6 +18,7 @@ import java.io.FileReader;
 import javax.swing.border.EmptyBorder;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.JfwScrollPane;
 
 /**
  * Modal dialog with classpath information in the upper half and the console log file's contents in

@@ -1,6 +1,5 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.io.TeeOutputStream;
 import ch.talterio.jfw.undo.UndoSupport;
 import ch.talterio.jfw.undo.UndoHandler;
@@ -79,6 +78,7 @@ import javax.swing.text.JTextComponent;
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
 import org.apache.log4j.PropertyConfigurator;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Die JfwApplication bildet den Rahmen einer JFC/Swing-Anwendung,

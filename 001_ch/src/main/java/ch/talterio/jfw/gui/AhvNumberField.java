@@ -1,7 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.JfwTextField;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
 import ch.talterio.jfw.MessageDialogs;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -9,6 +7,8 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.text.Document;
+import ch.talterio.jfw.ui.JfwTextField;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
 
 public class AhvNumberField extends JfwTextField implements CompanyNumberValidator {
 	private boolean focusLostFormatting = false;

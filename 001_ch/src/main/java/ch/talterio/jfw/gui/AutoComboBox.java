@@ -1,17 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ValueConverter;
-import ch.talterio.jfw.ui.ValidationFeedback;
-import ch.talterio.jfw.ui.ValidationDecorator;
-import ch.talterio.jfw.ui.ValidatedTextField;
-import ch.talterio.jfw.ui.FocusVerifier;
-import ch.talterio.jfw.ui.ContextMenuHelper;
-import ch.talterio.jfw.ui.ContextMenuCapable;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.ui.AutoComboBoxRenderer;
-import ch.talterio.jfw.ui.ActionPopupMenu;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.DefaultBinding;
@@ -46,6 +34,18 @@ import javax.swing.event.PopupMenuListener;
 import javax.swing.text.JTextComponent;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidatedTextField;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.AutoComboBoxRenderer;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.Dirtyable;
 
 public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talterio.jfw.ui.BehaviorAware, Destructible,
 		           Dirtyable, BehaviorAware2, ItemListener, DocumentListener, CompanyNumberValidator,

@@ -1,12 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.MenuItemLike;
-import ch.talterio.jfw.ui.ManagedWindow;
-import ch.talterio.jfw.ui.JfwWindowBlocker;
-import ch.talterio.jfw.ui.JfwScrollBar;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.P.WindowCloseListener;
-import ch.talterio.jfw.P.DateFocusTraversalPolicy;
 import ch.talterio.jfw.AppInfo;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.Localizer;
@@ -43,6 +36,13 @@ import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.MenuItemLike;
+import ch.talterio.jfw.ui.ManagedWindow;
+import ch.talterio.jfw.ui.JfwWindowBlocker;
+import ch.talterio.jfw.ui.JfwScrollBar;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.P.WindowCloseListener;
+import ch.talterio.jfw.P.DateFocusTraversalPolicy;
 
 /**
  * Dialog whose APPLICATION_MODAL mode is emulated. The JDialog itself stays modeless, and

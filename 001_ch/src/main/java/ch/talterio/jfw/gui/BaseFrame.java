@@ -1,6 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ManagedWindow;
 import ch.talterio.jfw.AppInfo;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.Localizer;
@@ -19,6 +18,7 @@ import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
+import ch.talterio.jfw.ui.ManagedWindow;
 
 /**
  * A general Frame class to be used as a Frame-Window base for other Frames.

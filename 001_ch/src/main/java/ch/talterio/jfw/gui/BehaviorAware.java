@@ -1,9 +1,9 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ValidationFeedback;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
 import java.awt.Component;
 import java.awt.Container;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
 
 /**
  * BehaviorAware

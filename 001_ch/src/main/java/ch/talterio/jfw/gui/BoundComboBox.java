@@ -1,9 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ValueConverter;
-import ch.talterio.jfw.ui.ValidationFeedback;
-import ch.talterio.jfw.ui.ValidationDecorator;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.field.FieldBinding;
 import ch.talterio.jfw.field.FieldBindable;
@@ -25,6 +21,10 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.border.Border;
 import javax.swing.text.JTextComponent;
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Bindable Combo Box. Handles convertions, styling and validation.

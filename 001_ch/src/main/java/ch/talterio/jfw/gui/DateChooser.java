@@ -1,11 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ContextMenuHelper;
-import ch.talterio.jfw.ui.ContextMenuCapable;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.ui.ActionPopupMenu;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.laf.JfwUIManager;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -15,6 +9,12 @@ import java.awt.event.FocusListener;
 import java.util.Date;
 
 import javax.swing.JComboBox;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * DateChooser

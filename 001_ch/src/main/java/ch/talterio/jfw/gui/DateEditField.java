@@ -1,10 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.JfwTextField;
-import ch.talterio.jfw.ui.ContextMenuHelper;
-import ch.talterio.jfw.ui.ContextMenuCapable;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
-import ch.talterio.jfw.ui.ActionPopupMenu;
 import java.awt.Component;
 import java.security.InvalidParameterException;
 import java.text.DateFormat;
@@ -29,6 +24,11 @@ import javax.swing.text.SimpleAttributeSet;
 import org.apache.log4j.Logger;
 
 import ch.talterio.jfw.tools.ComponentTools;
+import ch.talterio.jfw.ui.JfwTextField;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ActionPopupMenu;
 
 /**
  * A text field for entering dates. While typing, only digits and dots are accepted,

@@ -1,9 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.FocusVerifier;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 
 import ch.talterio.jfw.tools.ComponentTools;
@@ -28,6 +24,10 @@ import java.util.Date;
 import javax.swing.JTextField;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Date picker that passes focus, colors and foreign focus listeners on to its inner text field,

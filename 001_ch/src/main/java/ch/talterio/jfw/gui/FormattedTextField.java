@@ -1,21 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ValueConverter;
-import ch.talterio.jfw.ui.ValidationFeedback;
-import ch.talterio.jfw.ui.ValidationDecorator;
-import ch.talterio.jfw.ui.FocusVerifier;
-import ch.talterio.jfw.ui.DefaultButtonBinder;
-import ch.talterio.jfw.ui.ContextMenuHelper;
-import ch.talterio.jfw.ui.ContextMenuCapable;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
-import ch.talterio.jfw.ui.ButtonHolder;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.ui.ActionPopupMenu;
-import ch.talterio.jfw.P.LimitedDocument;
-import ch.talterio.jfw.P.Dirtyable;
-import ch.talterio.jfw.binding.Binding;
-import ch.talterio.jfw.binding.DefaultBinding;
-import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.field.FieldBinding;
 import ch.talterio.jfw.field.FieldBindable;
@@ -46,6 +30,22 @@ import javax.swing.text.InternationalFormatter;
 import javax.swing.text.NumberFormatter;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.DefaultButtonBinder;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ButtonHolder;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.P.Dirtyable;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.binding.BindingObject;
 
 /**
  * Formatted field that tracks a dirty flag from document edits and loads and stores its value

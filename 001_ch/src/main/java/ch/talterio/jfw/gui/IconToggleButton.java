@@ -1,6 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.JfwButton;
 import ch.talterio.jfw.Destructible;
 
 import java.awt.Cursor;
@@ -15,6 +14,7 @@ import java.awt.event.MouseListener;
 
 import javax.swing.Icon;
 import javax.swing.Timer;
+import ch.talterio.jfw.ui.JfwButton;
 
 /**
  * A button that switches to the selected state when the mouse hovers over it

@@ -1,11 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ValidationFeedback;
-import ch.talterio.jfw.ui.ValidationDecorator;
-import ch.talterio.jfw.ui.FocusVerifier;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.tools.ComponentTools;
 
@@ -28,6 +22,12 @@ import javax.swing.JTextField;
 import javax.swing.border.Border;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * JfwDateField

@@ -1,14 +1,14 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ContextMenuHelper;
-import ch.talterio.jfw.ui.ContextMenuCapable;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.ui.ActionPopupMenu;
 import ch.talterio.jfw.Destructible;
 
 import java.awt.Component;
 
 import javax.swing.JScrollPane;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
 
 /**
  * JfwScrollPane

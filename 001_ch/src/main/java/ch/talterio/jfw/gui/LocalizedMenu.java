@@ -1,12 +1,12 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.MenuItemLike;
 import ch.talterio.jfw.Localizer;
 import ch.talterio.jfw.tools.ComponentTools;
 
 import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import ch.talterio.jfw.ui.MenuItemLike;
 
 public class LocalizedMenu extends JMenu implements ch.talterio.jfw.ui.BehaviorAware {
 	public LocalizedMenu() {

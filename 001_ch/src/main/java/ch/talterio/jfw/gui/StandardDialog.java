@@ -1,17 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.YesButton;
-import ch.talterio.jfw.ui.ResetButton;
-import ch.talterio.jfw.ui.OpenButton;
-import ch.talterio.jfw.ui.OkButton;
-import ch.talterio.jfw.ui.NoButton;
-import ch.talterio.jfw.ui.NewButton;
-import ch.talterio.jfw.ui.ForwardButton;
-import ch.talterio.jfw.ui.CancelButton;
-import ch.talterio.jfw.ui.BehaviorPanel;
-import ch.talterio.jfw.ui.BackButton;
-import ch.talterio.jfw.ui.ApplyButton;
-import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.AppInfo;
 import ch.talterio.jfw.Localizer;
 import ch.talterio.jfw.Preferences2;
@@ -33,6 +21,18 @@ import java.awt.event.ActionListener;
 import javax.swing.border.EmptyBorder;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.YesButton;
+import ch.talterio.jfw.ui.ResetButton;
+import ch.talterio.jfw.ui.OpenButton;
+import ch.talterio.jfw.ui.OkButton;
+import ch.talterio.jfw.ui.NoButton;
+import ch.talterio.jfw.ui.NewButton;
+import ch.talterio.jfw.ui.ForwardButton;
+import ch.talterio.jfw.ui.CancelButton;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.BackButton;
+import ch.talterio.jfw.ui.ApplyButton;
+import ch.talterio.jfw.P.JfwCheckBox;
 
 /**
  * StandardDialog offers a standardized way of populating a modal dialog, and

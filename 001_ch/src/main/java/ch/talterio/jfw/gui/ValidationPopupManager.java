@@ -1,7 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.BalloonPanel;
-import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.thread.FocusCheckThread;
 
 import java.awt.Component;
@@ -26,6 +24,8 @@ import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.BalloonPanel;
+import ch.talterio.jfw.P.JfwCheckBox;
 
 /**
  * JfwValidationPopupManager

@@ -1,7 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.DateDocument;
-import ch.talterio.jfw.gui.AhvDocument;
 import ch.talterio.jfw.MessageBox;
 import ch.talterio.jfw.tools.JfwUtil;
 
@@ -9,6 +7,8 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.text.Document;
+import ch.talterio.jfw.gui.DateDocument;
+import ch.talterio.jfw.gui.AhvDocument;
 
 /**
  * Validator component for ahv numbers.

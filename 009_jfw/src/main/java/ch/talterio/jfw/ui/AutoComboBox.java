@@ -1,7 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.BehaviorAware2;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingObject;
@@ -36,6 +34,8 @@ import javax.swing.event.PopupMenuListener;
 import javax.swing.text.JTextComponent;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
 public class AutoComboBox extends com.norvaro.AutoComboBox
         implements BehaviorAware,

@@ -1,6 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.ValidationPopupManager;
 import ch.talterio.jfw.BundleManager;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.UserSession;
@@ -34,6 +33,7 @@ import javax.swing.JComponent;
 import javax.swing.UIManager;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.ValidationPopupManager;
 
 /**
  * Popup (tooltip) panel.

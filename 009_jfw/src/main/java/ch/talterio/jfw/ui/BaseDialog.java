@@ -1,7 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.WindowCloseListener;
-import ch.talterio.jfw.P.DateFocusTraversalPolicy;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.SettingsStore;
@@ -36,6 +34,8 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.P.WindowCloseListener;
+import ch.talterio.jfw.P.DateFocusTraversalPolicy;
 
 /**
  * Basis Dialog class for jfw.

@@ -1,12 +1,12 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.BehaviorAware2;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.tools.JfwUtil;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
+import ch.talterio.jfw.gui.BehaviorAware2;
 
 /**
  * JLabel subclass with a special layer controlling behavior.<br>

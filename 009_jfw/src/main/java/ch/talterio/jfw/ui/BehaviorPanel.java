@@ -1,12 +1,12 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.BehaviorAware2;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.ui.plaf.JfwPanelUI;
 
 import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * JPanel subclass with a special layer controlling behavior.<br>

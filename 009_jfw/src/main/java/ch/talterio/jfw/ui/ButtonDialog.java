@@ -1,7 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.ValidationPopupManager;
-import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.SettingsFacade;
 import ch.talterio.jfw.UserSession;
@@ -23,6 +21,8 @@ import java.awt.event.ActionListener;
 import javax.swing.border.EmptyBorder;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.ValidationPopupManager;
+import ch.talterio.jfw.P.JfwCheckBox;
 
 /**
  * Superclass for dialogs with buttons.<br>

@@ -1,6 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.BehaviorAware2;
 import java.awt.Component;
 import java.security.InvalidParameterException;
 import java.text.DateFormat;
@@ -25,6 +24,7 @@ import javax.swing.text.SimpleAttributeSet;
 import org.apache.log4j.Logger;
 
 import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.gui.BehaviorAware2;
 
 /**
  * Text field for a day.month.year date. The text is checked keystroke by keystroke by

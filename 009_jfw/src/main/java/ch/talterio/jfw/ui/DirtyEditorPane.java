@@ -1,10 +1,10 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.Dirtyable;
 import javax.swing.JEditorPane;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * <p>

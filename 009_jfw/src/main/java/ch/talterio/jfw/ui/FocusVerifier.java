@@ -1,7 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.DateChooser;
-import ch.talterio.jfw.P.Dirtyable;
 import java.awt.Component;
 
 import javax.swing.InputVerifier;
@@ -9,6 +7,8 @@ import javax.swing.JComponent;
 import javax.swing.JTextField;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.DateChooser;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Shared input verifier that resolves the focused component to its CompanyNumberValidator and asks

@@ -1,12 +1,12 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.BehaviorAware2;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.tools.JfwUtil;
 
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JButton;
+import ch.talterio.jfw.gui.BehaviorAware2;
 
 /**
  * An Button with special features

@@ -1,6 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingObject;
@@ -22,6 +21,7 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.border.Border;
 import javax.swing.text.JTextComponent;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * ComboBox mit Validierungssupport.

@@ -1,6 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.tools.JfwUtil;
 
@@ -24,6 +23,7 @@ import java.util.Date;
 import javax.swing.JTextField;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Datepicker component extended with basic capabilities. No Tab handling included, just custom date formats.

@@ -1,8 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.LimitedDocument;
-import ch.talterio.jfw.gui.BehaviorAware2;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingObject;
@@ -36,6 +33,9 @@ import javax.swing.text.InternationalFormatter;
 import javax.swing.text.NumberFormatter;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Formatiertes Textfeld.

@@ -1,7 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.BehaviorAware2;
-import ch.talterio.jfw.P.Dirtyable;
 import java.util.Vector;
 
 import javax.swing.JList;
@@ -9,6 +7,8 @@ import javax.swing.ListModel;
 
 import ch.talterio.jfw.model.ModelItem;
 import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
 public class JfwList extends JList implements BehaviorAware, BehaviorAware2, Dirtyable
 {

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Informational (View only) TextArea.

@@ -1,9 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.LimitedDocument;
-import ch.talterio.jfw.field.FieldBinding;
-import ch.talterio.jfw.gui.BehaviorAware2;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingObject;
@@ -24,6 +20,10 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Text field that ties validation, dirty tracking, behaviour, context menu, data binding and an

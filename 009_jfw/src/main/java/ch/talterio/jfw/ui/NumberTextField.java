@@ -1,11 +1,11 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.LimitedDocument;
 import java.awt.Toolkit;
 import java.text.DecimalFormatSymbols;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
+import ch.talterio.jfw.P.LimitedDocument;
 
 public class NumberTextField
 	extends JfwTextField

@@ -1,10 +1,10 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.TitleBorder;
-import ch.talterio.jfw.gui.BehaviorAware2;
 import ch.talterio.jfw.tools.JfwUtil;
 
 import javax.swing.border.Border;
+import ch.talterio.jfw.gui.TitleBorder;
+import ch.talterio.jfw.gui.BehaviorAware2;
 
 /**
  * A TitledTextField is a panel enclosed by a {@link Border} with a title.

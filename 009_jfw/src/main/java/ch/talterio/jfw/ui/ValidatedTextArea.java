@@ -1,8 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.LimitedDocument;
-import ch.talterio.jfw.gui.BehaviorAware2;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.BindingObject;
 import ch.talterio.jfw.binding.Binding;
@@ -18,6 +15,9 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * A ValidatedTextArea is a text area that tracks unsaved changes,

@@ -1,10 +1,10 @@
 package ch.talterio.jfw.ui;
 
-import com.norvaro.editor.CompletionSource;
-import com.norvaro.editor.AutoCompleteEditor;
 
 import javax.swing.ListModel;
 import javax.swing.border.Border;
+import com.norvaro.editor.CompletionSource;
+import com.norvaro.editor.AutoCompleteEditor;
 
 /**
  * A <code>ValidatedTextField</code> is a textfield that shows validation

@@ -1,8 +1,5 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.gui.ValidationPopupManager;
-import ch.talterio.jfw.gui.JfwDateField;
-import ch.talterio.jfw.P.JfwCheckBox;
 import ch.talterio.jfw.BundleManager;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.list.ListEntry;
@@ -28,6 +25,9 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.text.JTextComponent;
+import ch.talterio.jfw.gui.ValidationPopupManager;
+import ch.talterio.jfw.gui.JfwDateField;
+import ch.talterio.jfw.P.JfwCheckBox;
 
 /**
  * The class <code>ValidationDecorator</code> supplies GUI validation logic for JComponents. 

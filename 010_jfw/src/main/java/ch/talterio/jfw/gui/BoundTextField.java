@@ -1,19 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ValueConverter;
-import ch.talterio.jfw.ui.ValidationFeedback;
-import ch.talterio.jfw.ui.ValidationDecorator;
-import ch.talterio.jfw.ui.FocusVerifier;
-import ch.talterio.jfw.ui.FocusTracker;
-import ch.talterio.jfw.ui.DefaultButtonBinder;
-import ch.talterio.jfw.ui.ContextMenuHelper;
-import ch.talterio.jfw.ui.ContextMenuCapable;
-import ch.talterio.jfw.ui.CompanyNumberValidator;
-import ch.talterio.jfw.ui.ButtonHolder;
-import ch.talterio.jfw.ui.BehaviorApplier;
-import ch.talterio.jfw.ui.ActionPopupMenu;
-import ch.talterio.jfw.P.LimitedDocument;
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.BindingObject;
@@ -35,6 +21,20 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.ValueConverter;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.FocusTracker;
+import ch.talterio.jfw.ui.DefaultButtonBinder;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ButtonHolder;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Jfw TextField

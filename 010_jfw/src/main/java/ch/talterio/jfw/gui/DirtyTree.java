@@ -1,6 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.P.Dirtyable;
 import ch.talterio.jfw.tools.ComponentUtils;
 
 import java.util.Hashtable;
@@ -9,6 +8,7 @@ import java.util.Vector;
 import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreeNode;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Tree with a dirty flag. Only setDirty changes it; nothing in this class sets it when the tree

@@ -1,12 +1,12 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ui.ValidationFeedback;
-import ch.talterio.jfw.ui.ValidationDecorator;
 import ch.talterio.jfw.tools.ComponentUtils;
 
 import javax.swing.JPasswordField;
 import javax.swing.border.Border;
 import javax.swing.text.Document;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValidationDecorator;
 
 /**
  * <p>Passwortfeld des Frameworks.</p>

@@ -1,6 +1,5 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.P.OfficeBorder;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.tools.ComponentUtils;
 
@@ -17,6 +16,7 @@ import javax.swing.UIManager;
 import javax.swing.border.AbstractBorder;
 import javax.swing.border.Border;
 import javax.swing.border.TitledBorder;
+import ch.talterio.jfw.P.OfficeBorder;
 
 /**
  * A TitledBorder whose title strings are resource keys, resolved through the user session before

@@ -1,6 +1,5 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.ui.FocusTracker;
 import com.standbysoft.component.date.swing.JDateField;
 import com.standbysoft.component.date.swing.JDatePicker;
 
@@ -10,6 +9,7 @@ import java.awt.Window;
 
 import javax.swing.JTabbedPane;
 import javax.swing.LayoutFocusTraversalPolicy;
+import ch.talterio.jfw.ui.FocusTracker;
 
 /**
  * Traversal policy that skips a tabbed pane as initial component and, when

@@ -1,5 +1,13 @@
 package ch.talterio.jfw.P;
 
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+import javax.swing.JCheckBox;
+import javax.swing.border.Border;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.binding.Binding;
@@ -15,14 +23,6 @@ import ch.talterio.jfw.ui.ContextMenuHelper;
 import ch.talterio.jfw.ui.ValidationDecorator;
 import ch.talterio.jfw.ui.ValidationFeedback;
 import ch.talterio.jfw.ui.ValueConverter;
-
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-import javax.swing.Action;
-import javax.swing.Icon;
-import javax.swing.JCheckBox;
-import javax.swing.border.Border;
 
 /**
  * Framework erweiterte Checkbox.

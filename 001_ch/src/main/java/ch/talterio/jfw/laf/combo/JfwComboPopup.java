@@ -1,6 +1,5 @@
 package ch.talterio.jfw.laf.combo;
 
-import ch.talterio.jfw.ui.AutoComboBoxRenderer;
 import ch.talterio.jfw.P.SizedComboBox;
 
 import java.awt.Component;
@@ -14,6 +13,7 @@ import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
 import javax.swing.plaf.basic.BasicComboPopup;
+import ch.talterio.jfw.ui.AutoComboBoxRenderer;
 
 /**
  * Combo box popup that sizes itself from the rendered list items.
