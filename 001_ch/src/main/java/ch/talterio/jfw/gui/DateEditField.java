@@ -22,13 +22,13 @@ import javax.swing.text.PlainDocument;
 import javax.swing.text.SimpleAttributeSet;
 
 import org.apache.log4j.Logger;
-
-import ch.talterio.jfw.tools.ComponentTools;
 import ch.talterio.jfw.ui.JfwTextField;
 import ch.talterio.jfw.ui.ContextMenuHelper;
 import ch.talterio.jfw.ui.ContextMenuCapable;
 import ch.talterio.jfw.ui.CompanyNumberValidator;
 import ch.talterio.jfw.ui.ActionPopupMenu;
+
+import ch.talterio.jfw.tools.ComponentTools;
 
 /**
  * A text field for entering dates. While typing, only digits and dots are accepted,

@@ -43,6 +43,10 @@ public class CompanyNumberDocument extends PlainDocument {
 			result.append(typed);
 			position++;
 		}
+		if (getLength() + result.length() > mask.length()) {
+			Toolkit.getDefaultToolkit().beep();
+			return;
+		}
 		super.insertString(offset, result.toString(), attributes);
 	}
 }
