@@ -4,12 +4,12 @@ import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.binding.Binding;
 import ch.talterio.jfw.binding.DefaultBinding;
 import ch.talterio.jfw.binding.BindingObject;
-import ch.talterio.jfw.data.ItemProvider;
-import ch.talterio.jfw.data.ProviderException;
+import ch.talterio.jfw.registry.ListRegistry;
+import ch.talterio.jfw.registry.BindingException;
 import ch.talterio.jfw.laf.JfwUIManager;
-import ch.talterio.jfw.model.AutoModel;
-import ch.talterio.jfw.model.DefaultAutoModel;
-import ch.talterio.jfw.model.LookupItem;
+import ch.talterio.jfw.model.EntryListModel;
+import ch.talterio.jfw.model.DefaultEntryListModel;
+import ch.talterio.jfw.list.ListEntry;
 import ch.talterio.jfw.tools.ComponentTools;
 import ch.talterio.jfw.field.FieldBinding;
 import ch.talterio.jfw.field.FieldBindable;
@@ -109,7 +109,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 
 	public AutoComboBox()
 	{
-		super(new DefaultAutoModel());
+		super(new DefaultEntryListModel());
 		initComponent();
 	}
 
@@ -120,23 +120,23 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 	 * @param provider the provider that fills the model
 	 * @throws ProviderException if the provider fails
 	 */
-	public AutoComboBox(ItemProvider provider) throws ProviderException
+	public AutoComboBox(ListRegistry provider) throws BindingException
 	{
-		super(new DefaultAutoModel());
+		super(new DefaultEntryListModel());
 		// A failing provider aborts construction before initComponent runs.
-		provider.fill(getAutoModel());
+		provider.register(getAutoModel());
 		initComponent();
 	}
 
-	public AutoComboBox(final ItemProvider provider, int matchMode) throws ProviderException
+	public AutoComboBox(final ListRegistry provider, int matchMode) throws BindingException
 	{
 		// The match mode goes to the model only; this component's own matchMode stays at 2.
-		super(new DefaultAutoModel(matchMode));
-		provider.fill(getAutoModel());
+		super(new DefaultEntryListModel(matchMode));
+		provider.register(getAutoModel());
 		initComponent();
 	}
 
-	public AutoComboBox(AutoModel model)
+	public AutoComboBox(EntryListModel model)
 	{
 		super(model);
 		initComponent();
@@ -222,7 +222,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 	 * 
 	 * @return boolean true if the object matches the lookup item, else false
 	 */
-	public boolean matches(Object that, LookupItem item) {
+	public boolean matches(Object that, ListEntry item) {
 		// Check null
 		if ( (that == null) && (item == null))
 			return true;
@@ -236,7 +236,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 			switch (this.getMatchMode())
 			{
 			case 1:
-				retval = item.getLabel().equals(that);
+				retval = item.getShortText().equals(that);
 				break;
 			case 2:
 				retval = item.getText().equals(that);
@@ -361,7 +361,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 		return selectionLocked;
 	}
 
-	public void setAutoModel(AutoModel model) {
+	public void setAutoModel(EntryListModel model) {
 		setModel(model);
 	}
 
@@ -389,8 +389,8 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 	 * returns the model
 	 * @return AutoModel model
 	 */
-	public AutoModel getAutoModel() {
-		return (AutoModel) getModel();
+	public EntryListModel getAutoModel() {
+		return (EntryListModel) getModel();
 	}
 
 	/**
@@ -399,7 +399,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 	 * @return the number of items in the list
 	 */
 	public int getModelItemCount() {
-		return getAutoModel().getItemCount();
+		return getAutoModel().getEntryCount();
 	}
 
 	/**
