@@ -20,7 +20,7 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import javax.swing.JPanel;
+import javax.swing.JComponent;
 import javax.swing.JTextField;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
@@ -28,9 +28,10 @@ import javax.swing.event.DocumentListener;
 /**
  * A text field for one date: the text is parsed with the date format (strictly) and checked against
  * the selection model's limits; a valid text becomes the selected date when the edit is committed
- * (Enter, focus lost or commitEdit), otherwise the text goes back to the selected date.
+ * (Enter, focus lost or commitEdit), otherwise the text goes back to the selected date. A plain
+ * JComponent, so no look and feel installs a border while the subclasses are being built.
  */
-public class JDateField extends JPanel {
+public class JDateField extends JComponent {
 	private final JTextField textField = new JTextField(10);
 	private SimpleDateFormat format;
 	private String pattern;
@@ -40,10 +41,9 @@ public class JDateField extends JPanel {
 	private boolean updating = false;
 
 	public JDateField() {
-		super(new BorderLayout());
+		setLayout(new BorderLayout());
 		setCustomDateFormat("dd.MM.yyyy");
 		add(textField, BorderLayout.CENTER);
-		textField.setFont(getFont());
 		textField.getDocument().addDocumentListener(new DocumentListener() {
 			public void insertUpdate(DocumentEvent e) {
 				textChanged();
@@ -79,7 +79,7 @@ public class JDateField extends JPanel {
 
 	public void setFont(Font font) {
 		super.setFont(font);
-		if (textField != null) {
+		if (textField != null && font != null) {
 			textField.setFont(font);
 		}
 	}
