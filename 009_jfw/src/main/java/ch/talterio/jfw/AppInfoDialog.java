@@ -1,6 +1,5 @@
 package ch.talterio.jfw;
 
-import ch.talterio.jfw.ui.ListScrollPane;
 import ch.talterio.jfw.ui.ButtonDialog;
 import ch.talterio.jfw.ui.BehaviorPanel;
 import ch.talterio.jfw.ui.BehaviorLabel;
@@ -19,6 +18,7 @@ import java.io.FileReader;
 import javax.swing.border.EmptyBorder;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.JfwScrollPane;
 
 /**
  * Modal dialog with classpath information in the upper half and the console log file's contents in
@@ -77,7 +77,7 @@ public class AppInfoDialog extends ButtonDialog {
         ta2.setEditable(false);
         ta2.setText(sbLog.toString());
 
-        ListScrollPane sp1 = new ListScrollPane();
+        JfwScrollPane sp1 = new JfwScrollPane();
         // Scrolling moves 50 pixels per unit step in both directions.
         sp1.getVerticalScrollBar().setUnitIncrement(50);
         sp1.getHorizontalScrollBar().setUnitIncrement(50);
@@ -85,7 +85,7 @@ public class AppInfoDialog extends ButtonDialog {
         // Puts the caret at the start of the info text.
         ta1.select(0, 0);
 
-        ListScrollPane sp2 = new ListScrollPane();
+        JfwScrollPane sp2 = new JfwScrollPane();
         sp2.getVerticalScrollBar().setUnitIncrement(50);
         sp2.getHorizontalScrollBar().setUnitIncrement(50);
         sp2.getViewport().add(ta2);

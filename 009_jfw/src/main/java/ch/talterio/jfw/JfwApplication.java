@@ -3,12 +3,11 @@ package ch.talterio.jfw;
 import ch.talterio.jfw.io.TeeOutputStream;
 import ch.talterio.jfw.undo.UndoSupport;
 import ch.talterio.jfw.undo.UndoHandler;
-import ch.talterio.jfw.ui.laf.Bootstrap;
+import ch.talterio.jfw.laf.JfwUIManager;
 import ch.talterio.jfw.ui.UndoableComponent;
 import ch.talterio.jfw.ui.BaseFrame;
 import ch.talterio.jfw.ui.ButtonDialog;
 import ch.talterio.jfw.ui.FileChooser;
-import ch.talterio.jfw.ui.DirtyCapable;
 import ch.talterio.jfw.registry.Registry;
 import ch.talterio.jfw.launch.JfwLauncher;
 import ch.talterio.jfw.tools.JfwUtil;
@@ -79,6 +78,7 @@ import javax.swing.text.JTextComponent;
 import org.apache.log4j.LogManager;
 import org.apache.log4j.Logger;
 import org.apache.log4j.PropertyConfigurator;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Die JfwApplication bildet den Rahmen einer JFC/Swing-Anwendung,
@@ -649,7 +649,7 @@ public class JfwApplication implements KeyEventDispatcher {
 
 		Registry.getInstance().destruct();
 
-		Bootstrap.shutdown();
+		JfwUIManager.resetCommonDefaults();
 		KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
 		manager.removeKeyEventDispatcher(this);
 
@@ -721,9 +721,9 @@ public class JfwApplication implements KeyEventDispatcher {
 			// Type 3 is what getOsType assigns to systems other than Windows and Mac. These get
 			// the cross-platform look and feel.
 			if (getOsType() == 3) {
-				Bootstrap.installLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
+				JfwUIManager.setLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
 			} else {
-				Bootstrap.installLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+				JfwUIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 			}
 			if (getOsType() == OS_WINDOWS) {
 				// Instanz wird nur für ihre Initialisierung erzeugt
@@ -1153,8 +1153,8 @@ public class JfwApplication implements KeyEventDispatcher {
 			isEditor = true;
 		}
 		if (isEditor && ((Editor) currentFocused).getDataModel() != null) {
-			if (currentFocused instanceof DirtyCapable) {
-				DirtyCapable capable = (DirtyCapable) currentFocused;
+			if (currentFocused instanceof Dirtyable) {
+				Dirtyable capable = (Dirtyable) currentFocused;
 				// DirtyCapable editors commit only when dirty and are then marked clean. Other
 				// editors always commit.
 				if (capable.isDirty()) {
@@ -1174,8 +1174,8 @@ public class JfwApplication implements KeyEventDispatcher {
 					// UndoableComponent, or the cast fails.
 					if (hasUndo) {
 						((UndoableComponent) currentFocused).getUndoAction().update();
-						if (currentFocused instanceof DirtyCapable) {
-							((DirtyCapable) currentFocused).setDirty(true);
+						if (currentFocused instanceof Dirtyable) {
+							((Dirtyable) currentFocused).setDirty(true);
 						}
 					}
 					// The result is true when the undo manager holds edits. That also becomes the

@@ -18,6 +18,7 @@ import javax.swing.AbstractAction;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
+import ch.talterio.jfw.ui.ManagedWindow;
 
 /**
  * A general Frame class to be used as a Frame-Window base for other Frames.
@@ -25,7 +26,7 @@ import javax.swing.KeyStroke;
  * @internal
  */
 public class BaseFrame
-	extends JFrame implements ManagedComponent, Destructible
+	extends JFrame implements ch.talterio.jfw.ui.BehaviorAware, Destructible
 {
 
 
@@ -143,7 +144,7 @@ public class BaseFrame
 	{
 		// Only frames implementing MenuBarAware are reported, and only when AppEvents is set. The
 		// report comes before the visibility actually changes.
-		if (this instanceof MenuBarAware && JfwApplication.instance != null) {
+		if (this instanceof ManagedWindow && JfwApplication.instance != null) {
 			if (b) {
 				JfwApplication.instance.registerWindow(this);
 			} else {

@@ -14,12 +14,13 @@ import java.awt.event.MouseListener;
 
 import javax.swing.Icon;
 import javax.swing.Timer;
+import ch.talterio.jfw.ui.JfwButton;
 
 /**
  * A button that switches to the selected state when the mouse hovers over it
  * for 300 ms or when it gains the focus.
  */
-public class IconToggleButton extends BaseButton implements Destructible, MouseListener,
+public class IconToggleButton extends JfwButton implements Destructible, MouseListener,
 	FocusListener{
 	/** Item state changed selected */
 	public static final int SELECTED = 3;

@@ -6,8 +6,9 @@ import ch.talterio.jfw.tools.JfwUtil;
 import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import ch.talterio.jfw.ui.MenuItemLike;
 
-public class LocalizedMenu extends JMenu implements ManagedComponent {
+public class LocalizedMenu extends JMenu implements ch.talterio.jfw.ui.BehaviorAware {
 	public LocalizedMenu() {
 		JfwUtil.scaleFonts(this);
 	}
@@ -30,13 +31,13 @@ public class LocalizedMenu extends JMenu implements ManagedComponent {
 	}
 
 	public JMenuItem add(String label) {
-		MenuItemWrapper mi = new MenuItemWrapper(label);
+		MenuItemLike mi = new MenuItemLike(label);
 		add(mi);
 		return mi;
 	}
 
 	public void insert(String label, int i) {
-		insert(new MenuItemWrapper(label), i);
+		insert(new MenuItemLike(label), i);
 	}
 
 	public void setText(String text) {

@@ -21,6 +21,18 @@ import java.awt.event.ActionListener;
 import javax.swing.border.EmptyBorder;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.ui.YesButton;
+import ch.talterio.jfw.ui.ResetButton;
+import ch.talterio.jfw.ui.OpenButton;
+import ch.talterio.jfw.ui.OkButton;
+import ch.talterio.jfw.ui.NoButton;
+import ch.talterio.jfw.ui.NewButton;
+import ch.talterio.jfw.ui.ForwardButton;
+import ch.talterio.jfw.ui.CancelButton;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.BackButton;
+import ch.talterio.jfw.ui.ApplyButton;
+import ch.talterio.jfw.P.JfwCheckBox;
 
 /**
  * StandardDialog offers a standardized way of populating a modal dialog, and
@@ -48,8 +60,8 @@ public class StandardDialog extends BaseDialog {
 	private ResetButton resetButton = null;
 	private OpenButton openButton = null;
 
-	private Panel buttonPanel = null;
-	private Panel southPanel = null;
+	private BehaviorPanel buttonPanel = null;
+	private BehaviorPanel southPanel = null;
 
 	/*
 	 * Supported standard Buttons
@@ -74,9 +86,9 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Support for custom content
 	 */
-	private Panel contentPanel = null;
-	private Panel checkBoxPanel = null;
-	private TipCheckBox checkBox = null;
+	private BehaviorPanel contentPanel = null;
+	private BehaviorPanel checkBoxPanel = null;
+	private JfwCheckBox checkBox = null;
 	private String checkBoxLabel = null;
 	private String preferenceKey = null;
 	private String tipKey = null;
@@ -203,9 +215,9 @@ public class StandardDialog extends BaseDialog {
 		}
 	}
 
-	public Panel getContentPanel() {
+	public BehaviorPanel getContentPanel() {
 		if (contentPanel == null) {
-			contentPanel = new Panel(new BorderLayout());
+			contentPanel = new BehaviorPanel(new BorderLayout());
 			contentPanel.setBorder(new EmptyBorder(new Insets(5, 5, 5, 5)));
 		}
 		return contentPanel;
@@ -231,7 +243,7 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * OK action wrapper.
 	 */
-	final void onOkAction(ActionEvent inActionEvent) {
+	public final void onOkAction(ActionEvent inActionEvent) {
 		// The return value is set before close(), so it is already in place when the dialog ends.
 		if (this.onOk()) {
 			setReturnValue(FLAG_OK);
@@ -242,7 +254,7 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Forward action wrapper.
 	 */
-	final void onForwardAction(ActionEvent inActionEvent) {
+	public final void onForwardAction(ActionEvent inActionEvent) {
 		if (this.onForward()) {
 			setReturnValue(FLAG_FORWARD);
 			close();
@@ -253,7 +265,7 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Back action wrapper.
 	 */
-	final void onBackAction(ActionEvent inActionEvent) {
+	public final void onBackAction(ActionEvent inActionEvent) {
 		if (this.onBack()) {
 			setReturnValue(FLAG_BACK);
 			close();
@@ -263,14 +275,14 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Help action wrapper.
 	 */
-	final void onHelpAction(ActionEvent inActionEvent) {
+	public final void onHelpAction(ActionEvent inActionEvent) {
 		onHelp();
 	}
 
 	/*
 	 * Reset action wrapper.
 	 */
-	final void onResetAction(ActionEvent e) {
+	public final void onResetAction(ActionEvent e) {
 		// Reset, apply, new, yes, no, open, delete and help never close the dialog, and their
 		// return values are ignored.
 		onReset();
@@ -279,42 +291,42 @@ public class StandardDialog extends BaseDialog {
 	/*
 	 * Apply action wrapper.
 	 */
-	final void onApplyAction(ActionEvent inActionEvent) {
+	public final void onApplyAction(ActionEvent inActionEvent) {
 		this.onApply();
 	}
 
 	/*
 	 * New action wrapper.
 	 */
-	final void onNewAction(ActionEvent inActionEvent) {
+	public final void onNewAction(ActionEvent inActionEvent) {
 		this.onNew();
 	}
 
 	/*
 	 * Yes action wrapper.
 	 */
-	final void onYesAction(ActionEvent inActionEvent) {
+	public final void onYesAction(ActionEvent inActionEvent) {
 		this.onYes();
 	}
 
 	/*
 	 * No action wrapper.
 	 */
-	final void onNoAction(ActionEvent inActionEvent) {
+	public final void onNoAction(ActionEvent inActionEvent) {
 		this.onNo();
 	}
 
 	/*
 	 * Open action wrapper.
 	 */
-	final void onOpenAction(ActionEvent inActionEvent) {
+	public final void onOpenAction(ActionEvent inActionEvent) {
 		this.onOpen();
 	}
 
 	/*
 	 * Delete action wrapper.
 	 */
-	final void onDeleteAction(ActionEvent inActionEvent) {
+	public final void onDeleteAction(ActionEvent inActionEvent) {
 		this.onDelete();
 	}
 
@@ -322,7 +334,7 @@ public class StandardDialog extends BaseDialog {
 	 * Cancel action wrapper.
 	 */
 	@Override
-	final void onCancel2(ActionEvent inActionEvent) {
+	public final void onCancel2(ActionEvent inActionEvent) {
 		// Guards against re-entry, for example a second cancel while onCancel() is still running.
 		// The flag is reset only on veto, so once the dialog is closing further cancels are
 		// ignored.
@@ -522,7 +534,7 @@ public class StandardDialog extends BaseDialog {
 		checkBoxLabel = UserSession.getInstance().getMessageText(inCheckboxKey);
 		preferenceKey = inPreferenceKey;
 		tipText = UserSession.getInstance().formatMessage(inTipTextKey);
-		checkBox = new TipCheckBox(checkBoxLabel);
+		checkBox = new JfwCheckBox(checkBoxLabel);
 		// Preselected when any integer is stored under the key, that is, after a non-cancel result
 		// was saved by showDialog.
 		checkBox.setSelected(SettingsFacade.getInstance().getInteger(preferenceKey) != null);
@@ -732,9 +744,9 @@ public class StandardDialog extends BaseDialog {
 	 * 
 	 * @return the button panel
 	 */
-	public Panel getButtonPanel() {
+	public BehaviorPanel getButtonPanel() {
 		if (buttonPanel == null) {
-			buttonPanel = new Panel();
+			buttonPanel = new BehaviorPanel();
 			// One row with as many columns as buttons, so all buttons get equal widths with 5 px
 			// gaps.
 			buttonPanel.setLayout(new GridLayout(1, 0, 5, 5));
@@ -750,11 +762,11 @@ public class StandardDialog extends BaseDialog {
 	/**
 	 * The button row sits on top and the checkbox row below it. The panel is built once.
 	 */
-	public Panel getSouthPanel() {
+	public BehaviorPanel getSouthPanel() {
 		if (southPanel == null) {
-			southPanel = new Panel();
+			southPanel = new BehaviorPanel();
 			southPanel.setLayout(new BorderLayout());
-			Panel sb = new Panel();
+			BehaviorPanel sb = new BehaviorPanel();
 			// A right-aligned FlowLayout with no gaps keeps the button grid at its preferred width
 			// on the right, instead of stretching it across the south area.
 			sb.setLayout(new FlowLayout(FlowLayout.RIGHT, 0, 0));
@@ -765,9 +777,9 @@ public class StandardDialog extends BaseDialog {
 		return southPanel;
 	}
 
-	public Panel getCheckBoxPanel() {
+	public BehaviorPanel getCheckBoxPanel() {
 		if (checkBoxPanel == null) {
-			checkBoxPanel = new Panel() {
+			checkBoxPanel = new BehaviorPanel() {
                 @Override
                 public Dimension getPreferredSize() {
 					// do not let this dialog grow if other components

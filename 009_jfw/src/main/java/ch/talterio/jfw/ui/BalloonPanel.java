@@ -33,6 +33,7 @@ import javax.swing.JComponent;
 import javax.swing.UIManager;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.ValidationPopupManager;
 
 /**
  * Popup (tooltip) panel.
@@ -173,7 +174,7 @@ public class BalloonPanel extends BehaviorPanel {
 				// from the panel edges.
 				if (new Rectangle(getWidth() - padding - BalloonPanel.this.closeIcon.getIconWidth(), padding, BalloonPanel.this.closeIcon.getIconWidth(),
 						BalloonPanel.this.closeIcon.getIconHeight()).contains(e.getPoint())) {
-					TipManager.getInstance().hideTip();
+					ValidationPopupManager.getInstance().hidePopup();
 				}
 			}
 		});

@@ -6,11 +6,12 @@ import ch.talterio.jfw.tools.JfwUtil;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
+import ch.talterio.jfw.gui.BehaviorAware2;
 
 /**
  * JLabel subclass with a special layer controlling behavior.<br>
  */
-public class BehaviorLabel extends JLabel implements BehaviorAware, Destructible, BehaviorCapable {
+public class BehaviorLabel extends JLabel implements BehaviorAware, Destructible, BehaviorAware2 {
   private int behavior = 0;
 
   private int defaultBehavior = 0;

@@ -5,11 +5,13 @@ import ch.talterio.jfw.ui.plaf.JfwPanelUI;
 import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * JPanel subclass with a special layer controlling behavior.<br>
  */
-public class BehaviorPanel extends JPanel implements BehaviorAware, ContextMenuCapable, BehaviorCapable, DirtyCapable {
+public class BehaviorPanel extends JPanel implements BehaviorAware, ContextMenuCapable, BehaviorAware2, Dirtyable {
   private int behavior = 0;
 
   private int defaultBehavior = 0;

@@ -24,12 +24,13 @@ import javax.swing.text.SimpleAttributeSet;
 import org.apache.log4j.Logger;
 
 import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.gui.BehaviorAware2;
 
 /**
  * Text field for a day.month.year date. The text is checked keystroke by keystroke by
  * DateDocument, then parsed into a Date when the field verifies its input.
  */
-public class DateEditField extends JfwTextField implements BehaviorAware, CompanyNumberValidator, ContextMenuCapable, BehaviorCapable {
+public class DateEditField extends JfwTextField implements BehaviorAware, CompanyNumberValidator, ContextMenuCapable, BehaviorAware2 {
 	
 	final static Logger logger = Logger.getLogger("jfw.gui.JfwDateEditField");
 

@@ -6,11 +6,12 @@ import ch.talterio.jfw.tools.JfwUtil;
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JButton;
+import ch.talterio.jfw.gui.BehaviorAware2;
 
 /**
  * An Button with special features
  */
-public class JfwButton extends JButton implements BehaviorAware, ContextMenuCapable, BehaviorCapable {
+public class JfwButton extends JButton implements BehaviorAware, ContextMenuCapable, BehaviorAware2 {
 
     /** The ContextMenuHelper that wraps most functionality */
     private ContextMenuHelper contextMenuHelper;

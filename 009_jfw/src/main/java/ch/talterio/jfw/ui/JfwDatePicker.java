@@ -23,6 +23,7 @@ import java.util.Date;
 import javax.swing.JTextField;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Datepicker component extended with basic capabilities. No Tab handling included, just custom date formats.
@@ -31,7 +32,7 @@ import org.apache.log4j.Logger;
  * text field. 
  */
 public class JfwDatePicker extends JDatePicker 
-			implements BehaviorAware, DirtyCapable, Destructible, FocusListener, CompanyNumberValidator, DateListener {
+			implements BehaviorAware, Dirtyable, Destructible, FocusListener, CompanyNumberValidator, DateListener {
 	
 	/**
 	 * The date listener sets the dirty flag. The inner text field receives the focus handling.
@@ -126,16 +127,16 @@ public class JfwDatePicker extends JDatePicker
 		}
 	}
 
-	public boolean isAccepting() {
+	public boolean isValidatable() {
 		// Accepting resets dirty.
 		setDirty(false);
 		return true;
 	}
 
-    public void onActivate() {        	
+    public void clearStatus() {        	
     }
 
-    public void onDeactivate() {
+    public void refresh() {
     }
     
     public void addFocusListener(FocusListener listener) {

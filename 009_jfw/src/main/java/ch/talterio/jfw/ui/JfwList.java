@@ -7,8 +7,10 @@ import javax.swing.ListModel;
 
 import ch.talterio.jfw.model.ModelItem;
 import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.P.Dirtyable;
 
-public class JfwList extends JList implements BehaviorAware, BehaviorCapable, DirtyCapable
+public class JfwList extends JList implements BehaviorAware, BehaviorAware2, Dirtyable
 {
 	private int behavior = 0;
 

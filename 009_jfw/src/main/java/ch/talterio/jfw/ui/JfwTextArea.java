@@ -1,13 +1,14 @@
 package ch.talterio.jfw.ui;
 
 import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Informational (View only) TextArea.
  * This TextArea is read only, no focus, no carent, no selection, no border...
  * Use this instead of a JLabel when the text is block style text.
  */
-public class JfwTextArea extends ValidatedTextArea implements DirtyCapable {
+public class JfwTextArea extends ValidatedTextArea implements Dirtyable {
 
     public JfwTextArea() {
         super();

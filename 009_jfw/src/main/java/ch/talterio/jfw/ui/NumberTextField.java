@@ -5,6 +5,7 @@ import java.text.DecimalFormatSymbols;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
+import ch.talterio.jfw.P.LimitedDocument;
 
 public class NumberTextField
 	extends JfwTextField
@@ -118,7 +119,7 @@ public class NumberTextField
 							digitCount++;
 						}
 					}
-					ok = digitCount <= getLimit();
+					ok = digitCount <= getMaxLength();
 				}
 				if (ok) {
 					super.insertString(offset , "" + singleChar,a);

@@ -8,12 +8,13 @@ import java.util.Vector;
 import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreeNode;
+import ch.talterio.jfw.P.Dirtyable;
 
 /**
  * Tree with a dirty flag. Only setDirty changes it; nothing in this class sets it when the tree
  * changes.
  */
-public class DirtyTree extends JTree implements Decorable, Behavioral
+public class DirtyTree extends JTree implements ch.talterio.jfw.ui.BehaviorAware, Dirtyable
 {
 	/**
 	 * Flag zum markieren, ob die Komponente dirty ist.
