@@ -1,6 +1,11 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.I_2;
+import ch.talterio.jfw.MessageBox;
+import ch.talterio.jfw.gui.AhvDocument;
+import ch.talterio.jfw.gui.DateDocument;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.JfwTextField;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -11,11 +16,11 @@ import javax.swing.text.Document;
  * A field to input a swiss AHV number.<br/>
  * Following formats are being recognized:<br/>
  * <ul>
- * <li>###.##.###.### (old) for documents of type FA</li>
- * <li>###.####.####.## (new, with check digit) for documents of type s</li>
+ * <li>###.##.###.### (old) for documents of type DateDocument</li>
+ * <li>###.####.####.## (new, with check digit) for documents of type AhvDocument</li>
  * </ul>
  */
-public class AhvField extends GA implements DA {
+public class AhvField extends JfwTextField implements CompanyNumberValidator {
 
   /**
    * Contains the flag if the number should be formatted when the focus is lost.
@@ -51,8 +56,8 @@ public class AhvField extends GA implements DA {
    * Creates an empty AHV field for the old format.
    */
   public AhvField() {
-    // Without a document the field uses the old format (FA).
-    this(new FA());
+    // Without a document the field uses the old format (DateDocument).
+    this(new DateDocument());
   }
 
   /**
@@ -69,22 +74,22 @@ public class AhvField extends GA implements DA {
    * Checks the AHV number.
    * @return <code>true</code> iff the ahv nummber is in the correct format
    */
-  public boolean isInputValid() {
+  public boolean isValidatable() {
     final String text = getText();
-    // Text that tools.E.L rejects is accepted without any format check.
-    if (!ch.talterio.jfw.tools.E.L(text)) {
+    // Text that JfwUtil.isNotEmpty rejects is accepted without any format check.
+    if (!JfwUtil.isNotEmpty(text)) {
       return true;
     }
-    // These assignments also set mask and example for showError, so showError reflects the last
+    // These assignments also set mask and example for refresh, so refresh reflects the last
     // validation. Other document types leave them as they were and make any checked text invalid.
-    if (getDocument() instanceof FA) {
+    if (getDocument() instanceof DateDocument) {
       pattern = "\\d{3}[.]\\d{2}[.]\\d{3}[.]\\d{3}"; //$NON-NLS-1$
       mask = "###.##.###.###"; //$NON-NLS-1$
       example = "123.45.678.901"; //$NON-NLS-1$
       if (text.matches(pattern)) {
         return true;
       }
-    } else if (getDocument() instanceof s) {
+    } else if (getDocument() instanceof AhvDocument) {
       pattern = "\\d{3}[.]\\d{4}[.]\\d{4}[.]\\d{2}"; //$NON-NLS-1$
       mask = "###.####.####.##"; //$NON-NLS-1$
       example = "756.1234.5678.95"; //$NON-NLS-1$
@@ -140,10 +145,10 @@ public class AhvField extends GA implements DA {
   /**
    * {@inheritDoc}
    */
-  public void showError() {
-    // mask and example are null until isInputValid has run against an FA or s document.
+  public void refresh() {
+    // mask and example are null until isValidatable has run against a DateDocument or AhvDocument.
     final String[] args = {mask, example};
-    I_2.B("_Eingabefehler", "_ErrorAHVNr", args); //$NON-NLS-1$ //$NON-NLS-2$
+    MessageBox.showError("_Eingabefehler", "_ErrorAHVNr", args); //$NON-NLS-1$ //$NON-NLS-2$
   }
 
   /**

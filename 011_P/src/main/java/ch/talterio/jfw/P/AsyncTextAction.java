@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.J_2;
+import ch.talterio.jfw.UserSession;
 
 import java.awt.event.ActionEvent;
 
@@ -13,13 +13,13 @@ import javax.swing.text.TextAction;
 public class AsyncTextAction extends TextAction {
 
 	/**
-	 * Erstellt eine neue {@link TextAction} mit dem gewünschten Namen (J_2)
+	 * Erstellt eine neue {@link TextAction} mit dem gewünschten Namen (UserSession)
 	 *
 	 * @param name
-	 *            J_2
+	 *            UserSession
 	 */
 	public AsyncTextAction(String name) {
-		super(J_2.ᆞ().ĕ(name));
+		super(UserSession.getInstance().getMessageText(name));
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class AsyncTextAction extends TextAction {
 			@Override
 			public void run() {
 				// perform is skipped when this check returns true.
-				if (!ch.talterio.jfw.A_2.M.l()) {
+				if (!ch.talterio.jfw.JfwApplication.instance.commitFocusedEdit()) {
 					perform(e);
 				}
 			}

@@ -1,8 +1,21 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.J.B;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.field.FieldBindable;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.laf.JfwUIManager;
+import ch.talterio.jfw.list.ListEntry;
+import ch.talterio.jfw.model.DefaultEntryListModel;
+import ch.talterio.jfw.model.EntryListModel;
+import ch.talterio.jfw.registry.BindingException;
+import ch.talterio.jfw.registry.ListRegistry;
+import ch.talterio.jfw.tools.JfwUtil;
 
-import com.A.A_2;
+import ch.talterio.jfw.ui.*;
 
 import java.awt.Color;
 import java.awt.event.FocusEvent;
@@ -28,12 +41,12 @@ import org.apache.log4j.Logger;
 /**
  * A combo box with auto completion, dirty tracking, validation and binding support.
  */
-public class AutoComboBox extends A_2 implements
-    O, ch.talterio.jfw.B_2, mA, TA, ItemListener, DocumentListener, DA, AA, F, ch.talterio.jfw.U.E, B, FocusListener {
+public class AutoComboBox extends com.norvaro.AutoComboBox implements
+    BehaviorAware, Destructible, Dirtyable, ContextMenuCapable, ItemListener, DocumentListener, CompanyNumberValidator, ch.talterio.jfw.gui.BehaviorAware, BehaviorAware2, Binding, FieldBindable, FocusListener {
 
   static {
     // This runs once when the class loads; init() calls the same method again for every instance.
-    ch.talterio.jfw.P.B.F.H();
+    JfwUIManager.configureForLookAndFeel();
   }
 
   static final Logger LOG = Logger.getLogger("jfw.gui.JfwAutoComboBox"); //$NON-NLS-1$
@@ -48,20 +61,20 @@ public class AutoComboBox extends A_2 implements
 
   /** Constructs a combo box that uses a default data model. */
   public AutoComboBox() {
-    super(new ch.talterio.jfw.V.C());
+    super(new DefaultEntryListModel());
     init();
   }
 
   /**
    * Creates a combo box whose model is filled by the given source.
    * @param source the source
-   * @throws ch.talterio.jfw.X.C if the source fails to fill the model
+   * @throws BindingException if the source fails to fill the model
    */
-  public AutoComboBox(final ch.talterio.jfw.X.F source) throws ch.talterio.jfw.X.C {
+  public AutoComboBox(final ListRegistry source) throws BindingException {
     // The source fills the model before init() installs the listeners, so filling it does not set
     // the dirty flag.
-    super(new ch.talterio.jfw.V.C());
-    source.L(getItemModel());
+    super(new DefaultEntryListModel());
+    source.register(getItemModel());
     init();
   }
 
@@ -69,11 +82,11 @@ public class AutoComboBox extends A_2 implements
    * Creates a combo box whose model is filled by the given source.
    * @param source the source
    * @param minimumSize the value passed to the model
-   * @throws ch.talterio.jfw.X.C if the source fails to fill the model
+   * @throws BindingException if the source fails to fill the model
    */
-  public AutoComboBox(final ch.talterio.jfw.X.F source, final int minimumSize) throws ch.talterio.jfw.X.C {
-    super(new ch.talterio.jfw.V.C(minimumSize));
-    source.L(getItemModel());
+  public AutoComboBox(final ListRegistry source, final int minimumSize) throws BindingException {
+    super(new DefaultEntryListModel(minimumSize));
+    source.register(getItemModel());
     init();
   }
 
@@ -81,7 +94,7 @@ public class AutoComboBox extends A_2 implements
    * Creates a combo box with a model for keeping track of the current selection.
    * @param model the model for the combo box
    */
-  public AutoComboBox(final ch.talterio.jfw.V.G model) {
+  public AutoComboBox(final EntryListModel model) {
     super(model);
     init();
   }
@@ -113,15 +126,15 @@ public class AutoComboBox extends A_2 implements
    * methods below throw NullPointerException.
    */
   protected void init() {
-    ch.talterio.jfw.P.B.F.H();
-    ch.talterio.jfw.tools.E.D(this);
+    JfwUIManager.configureForLookAndFeel();
+    JfwUtil.scaleFonts(this);
     //install the listeners
     installListeners();
     //add the context menu handler and install the ui decorator
-    contextMenuHandler = new dA(this);
-    ((UA)getUiDecorator()).J();
+    contextMenuHandler = new ContextMenuHelper(this);
+    ((ValidationDecorator)getTracker()).install();
     //add the renderer
-    setRenderer(new IA(this));
+    setRenderer(new AutoComboBoxRenderer(this));
     //set the number of rows for the drop down
     setMaximumRowCount(12);
 
@@ -149,7 +162,7 @@ public class AutoComboBox extends A_2 implements
   private int searchMode = 2;
 
   /**
-   * Contains the match mode: 1 compares against B(), 2 against E() of an item.
+   * Contains the match mode: 1 compares against getShortText(), 2 against getText() of an item.
    */
   private int matchMode = 2;
 
@@ -175,10 +188,10 @@ public class AutoComboBox extends A_2 implements
   }
 
   /**
-   * Two nulls match; a single null never does. Mode 2 compares the item with E() and mode 1 with
-   * B(); any other mode never matches.
+   * Two nulls match; a single null never does. Mode 2 compares the item with getText() and mode 1 with
+   * getShortText(); any other mode never matches.
    */
-  public boolean matches(final Object item, final ch.talterio.jfw.V.B testItem) {
+  public boolean matches(final Object item, final ListEntry testItem) {
     if (item == null && testItem == null) {
       return true;
     }
@@ -187,8 +200,8 @@ public class AutoComboBox extends A_2 implements
     }
     boolean matches = false;
     switch (getMatchMode()) {
-      case 2 : matches = testItem.E().equals(item); break;
-      case 1: matches = testItem.B().equals(item); break;
+      case 2 : matches = testItem.getText().equals(item); break;
+      case 1: matches = testItem.getShortText().equals(item); break;
       default: {}
     }
     return matches;
@@ -208,33 +221,33 @@ public class AutoComboBox extends A_2 implements
    * {@inheritDoc}
    */
   @Override
-  public void setEnabledState(final boolean state) {
-    // The editor component must be a WA, otherwise the cast throws ClassCastException.
-    getUiDecorator().B(state);
-    ((WA)getEditor().getEditorComponent()).w(state);
+  public void setTrackingEnabled(final boolean state) {
+    // The editor component must be a ValidatedTextField, otherwise the cast throws ClassCastException.
+    getTracker().setInvalid(state);
+    ((ValidatedTextField)getEditor().getEditorComponent()).setTrackingEnabled(state);
   }
 
   /**
    * {@inheritDoc}
    */
-  public boolean isUiEnabled() {
-    return getUiDecorator().C();
+  public boolean isTrackingEnabled() {
+    return getTracker().isInvalid();
   }
 
   /**
    * decorator for autocomplete
    */
-  private UA ui;
+  private ValidationDecorator ui;
 
   /**
    * returns the UI decorator held by this component
    * @return the ui decorator
    */
   @Override
-  public sA getUiDecorator() {
+  public ValidationFeedback getTracker() {
     // Created on first use, so callers never get null, even when setBorder asks for it early.
     if (null == ui) {
-      ui = new UA(this);
+      ui = new ValidationDecorator(this);
     }
     return ui;
   }
@@ -242,9 +255,9 @@ public class AutoComboBox extends A_2 implements
   @Override
   public void setBorder(Border b) {
     // The decorator is itself a border and is set unchanged. Any other border is passed through
-    // UA.B first, so the decorator is never wrapped twice.
-    if (b != getUiDecorator()) {
-      b = ((UA)getUiDecorator()).B(b);
+    // setInnerBorder first, so the decorator is never wrapped twice.
+    if (b != getTracker()) {
+      b = ((ValidationDecorator)getTracker()).setInnerBorder(b);
     }
     super.setBorder(b);
   }
@@ -252,11 +265,11 @@ public class AutoComboBox extends A_2 implements
   /**
    * Always uninstalls first, so at most one of the two listener kinds is registered, and the flags
    * stop double registration. If the editor or its component is null, the document listener is
-   * skipped until a later call (see ¤). The editor component must be a JTextField.
+   * skipped until a later call (see setFiltering). The editor component must be a JTextField.
    */
   private void installListeners() {
     uninstallListeners();
-    if (ಥ()) {
+    if (isFiltering()) {
       if (!itemListenerAdded) {
         addItemListener(this);
         itemListenerAdded = true;
@@ -264,7 +277,7 @@ public class AutoComboBox extends A_2 implements
     } else {
       if (!documentListenerAdded && getEditor() != null && getEditor().getEditorComponent() != null) {
         ((JTextField)getEditor().getEditorComponent()).getDocument().addDocumentListener(this);
-        setInputVerifier(b.A());
+        setInputVerifier(FocusVerifier.getInstance());
         documentListenerAdded = true;
       }
     }
@@ -325,7 +338,7 @@ public class AutoComboBox extends A_2 implements
    * Sets a new validator model(calls setModel)
    * @param validator the validator
    */
-  public void setValidator(final ch.talterio.jfw.V.G validator) {
+  public void setValidator(final EntryListModel validator) {
     setModel(validator);
   }
 
@@ -342,7 +355,7 @@ public class AutoComboBox extends A_2 implements
     super.setModel(model);
     //assign new model to editor
     if (getEditor() != null && getEditor().getEditorComponent() != null) {
-      ((WA)getEditor().getEditorComponent()).A(model);
+      ((ValidatedTextField)getEditor().getEditorComponent()).setComboModel(model);
     }
     installListeners(); //to use the new model...
   }
@@ -351,8 +364,8 @@ public class AutoComboBox extends A_2 implements
    * returns the model
    * @return the model
    */
-  public ch.talterio.jfw.V.G getItemModel() {
-    return (ch.talterio.jfw.V.G)getModel();
+  public EntryListModel getItemModel() {
+    return (EntryListModel)getModel();
   }
 
   /**
@@ -360,7 +373,7 @@ public class AutoComboBox extends A_2 implements
    * @return the length
    */
   public int getModelSize() {
-    return getItemModel().A();
+    return getItemModel().getEntryCount();
   }
 
   /**
@@ -368,7 +381,7 @@ public class AutoComboBox extends A_2 implements
    */
   @Override
   public Object getSelectedItem() {
-    // The empty-as-null test reads the model's selection only. When ಥ() is false the editor's item
+    // The empty-as-null test reads the model's selection only. When isFiltering() is false the editor's item
     // is returned, so an empty text typed in the editor still comes back as "" unless the model's
     // selection is also "".
     if (isEmptyAsNull()) {
@@ -376,7 +389,7 @@ public class AutoComboBox extends A_2 implements
         return null;
       }
     }
-    if (!ಥ()) {
+    if (!isFiltering()) {
       return editor.getItem();
     } else {
       return super.getSelectedItem();
@@ -388,7 +401,7 @@ public class AutoComboBox extends A_2 implements
    * editor.
    */
   public void selectIndex(final int index) {
-    getItemModel().A(index);
+    getItemModel().setSelectedIndex(index);
     setSelectedItem(getItemModel().getSelectedItem());
   }
 
@@ -461,8 +474,8 @@ public class AutoComboBox extends A_2 implements
   @Override
   public void destruct() {
     uninstallListeners();
-    if (getBoundObject() != null) {
-      bind((ch.talterio.jfw.U.C)null, (String)null);
+    if (getBinding() != null) {
+      bind((BindingObject)null, (String)null);
     }
   }
 
@@ -588,25 +601,25 @@ public class AutoComboBox extends A_2 implements
   /**
    * The combo box input is always considered valid.
    */
-  public boolean isInputValid() {
+  public boolean isValidatable() {
     return true;
   }
 
   /**
    * tells the validation manager to hide the error
    */
-  public void hideError() {
-    if (getParent() instanceof DA) {
-      ((DA)getParent()).hideError();
+  public void clearStatus() {
+    if (getParent() instanceof CompanyNumberValidator) {
+      ((CompanyNumberValidator)getParent()).clearStatus();
     }
   }
 
   /**
    * tells the validation manager to show the error
    */
-  public void showError() {
-    if (getParent() instanceof DA) {
-      ((DA)getParent()).showError();
+  public void refresh() {
+    if (getParent() instanceof CompanyNumberValidator) {
+      ((CompanyNumberValidator)getParent()).refresh();
     }
   }
 
@@ -621,34 +634,34 @@ public class AutoComboBox extends A_2 implements
   /**
    * A handler for context menus
    */
-  private dA contextMenuHandler;
+  private ContextMenuHelper contextMenuHandler;
 
   /**
    * returns the context menu
    */
-  public pA getContextPopupMenu() {
-    return contextMenuHandler.D();
+  public ActionPopupMenu getContextPopupMenu() {
+    return contextMenuHandler.getMenu();
   }
 
   /**
    * return context menu enabled flag
    */
   public boolean isContextMenuEnabled() {
-    return contextMenuHandler.B();
+    return contextMenuHandler.isEnabled();
   }
 
   /**
    * sets a new context menu
    */
-  public void setContextPopupMenu(final pA menu) {
-    contextMenuHandler.A(menu);
+  public void setContextPopupMenu(final ActionPopupMenu menu) {
+    contextMenuHandler.setMenu(menu);
   }
 
   /**
    * enable context menu
    */
   public void setContextMenuEnabled(final boolean enabled) {
-    contextMenuHandler.A(enabled);
+    contextMenuHandler.setEnabled(enabled);
   }
 
   /**
@@ -656,7 +669,7 @@ public class AutoComboBox extends A_2 implements
    * @param b the flag
    */
   public void setDoubleClickTriggersDefaultAction(final boolean b) {
-    contextMenuHandler.B(b);
+    contextMenuHandler.setDoubleClick(b);
   }
 
   /**
@@ -664,7 +677,7 @@ public class AutoComboBox extends A_2 implements
    * @return the flag
    */
   public boolean getDoubleClickTriggersDefaultAction() {
-    return contextMenuHandler.A();
+    return contextMenuHandler.isDoubleClick();
   }
 
   /**
@@ -678,7 +691,7 @@ public class AutoComboBox extends A_2 implements
       if (null != anEditor.getEditorComponent()) {
         final JComponent anEditorComponent = (JComponent)anEditor.getEditorComponent();
         Border border = anEditorComponent.getBorder();
-        border = ((UA)getUiDecorator()).C(border);
+        border = ((ValidationDecorator)getTracker()).wrap(border);
         anEditorComponent.setBorder(border);
       }
     }
@@ -699,7 +712,7 @@ public class AutoComboBox extends A_2 implements
     behavior = pBehavior;
     // Applies the behavior immediately; setDefaultBehavior and resetBehavior go through here as
     // well.
-    fA.B(this, pBehavior);
+    BehaviorApplier.apply(this, pBehavior);
   }
 
   /**
@@ -720,23 +733,23 @@ public class AutoComboBox extends A_2 implements
   /**
    * Contains a converter from the model to the view and v.v.
    */
-  private H converter = null;
+  private ValueConverter converter = null;
 
   /**
    * Sets a new converter.
    * @param c the converter
    */
-  public void setConverter(final H c) {
+  public void setConverter(final ValueConverter c) {
     this.converter = c;
   }
 
   public void loadValue() {
-    if (getBoundObject() != null) {
-      Object obj = getBoundObject().A(binding.getBindingName());
+    if (getBinding() != null) {
+      Object obj = getBinding().getValue(binding.getBindingName());
       // A null value bypasses the converter. An Integer result is taken as an index, not as an
       // item, so Integer items cannot be loaded by value.
       if (converter != null && obj != null) {
-        obj = converter.A(obj);
+        obj = converter.toView(obj);
       }
       if (obj instanceof Integer) {
         setIndexAndClean(((Integer)obj).intValue());
@@ -751,14 +764,14 @@ public class AutoComboBox extends A_2 implements
    * the validator is notified only after the value has been written.
    */
   public void saveValue() {
-    if (getBoundObject() != null) {
+    if (getBinding() != null) {
       Object value = getSelectedItem();
       if (converter != null && value != null) {
-        value = converter.B(getSelectedItem());
+        value = converter.toModel(getSelectedItem());
       }
-      getBoundObject().A(binding.getBindingName(), value);
+      getBinding().setValue(binding.getBindingName(), value);
       if (validator != null) {
-        validator.B();
+        validator.fireSaved();
       }
     }
   }
@@ -766,20 +779,20 @@ public class AutoComboBox extends A_2 implements
   /**
    * Contains the binding between the model and the view
    */
-  private ch.talterio.jfw.U.E binding = new ch.talterio.jfw.U.M(this);
+  private Binding binding = new DefaultBinding(this);
 
   /**
    * {@inheritDoc}
    */
-  public void bind(final ch.talterio.jfw.U.C c, final String name) {
+  public void bind(final BindingObject c, final String name) {
     binding.bind(c, name);
   }
 
   /**
    * {@inheritDoc}
    */
-  public ch.talterio.jfw.U.C getBoundObject() {
-    return binding.getBoundObject();
+  public BindingObject getBinding() {
+    return binding.getBinding();
   }
 
   /**
@@ -793,7 +806,7 @@ public class AutoComboBox extends A_2 implements
    * Sets a new binding.
    * @param newBinding the binding
    */
-  public void setBinding(final ch.talterio.jfw.U.E newBinding) {
+  public void setBinding(final Binding newBinding) {
     this.binding = newBinding;
   }
 
@@ -801,19 +814,19 @@ public class AutoComboBox extends A_2 implements
    * Contains the active validator for this field.<br/>
    * If this is <code>null</code>, the field will not be validated.
    */
-  private ch.talterio.jfw.J.F validator = null;
+  private FieldBinding validator = null;
 
   /**
    * {@inheritDoc}
    */
-  public ch.talterio.jfw.J.F getValidator() {
+  public FieldBinding getValidator() {
     return validator;
   }
 
   /**
    * {@inheritDoc}
    */
-  public void setValidator(final ch.talterio.jfw.J.F pValidator) {
+  public void setValidator(final FieldBinding pValidator) {
     // Uses the current binding name as the explicit name. The two-argument form passes mandatory
     // state 0.
     setValidator(pValidator, binding.getBindingName());
@@ -822,7 +835,7 @@ public class AutoComboBox extends A_2 implements
   /**
    * {@inheritDoc}
    */
-  public void setValidator(final ch.talterio.jfw.J.F pValidator, final String anExplicitName) {
+  public void setValidator(final FieldBinding pValidator, final String anExplicitName) {
     setValidator(pValidator, anExplicitName, 0);
   }
 
@@ -834,21 +847,21 @@ public class AutoComboBox extends A_2 implements
   /**
    * {@inheritDoc}
    */
-  public void setValidator(final ch.talterio.jfw.J.F pValidator, final String anExplicitName, final int mandatoryState) {
+  public void setValidator(final FieldBinding pValidator, final String anExplicitName, final int mandatoryState) {
     // pValidator must not be null. explicitName is set before getEffectiveName is read, so the
     // enabled state uses the new name.
     explicitName = anExplicitName;
     validator = pValidator;
-    validator.A(this, mandatoryState);
-    setEnabledState(validator.B(getEffectiveName()));
+    validator.register(this, mandatoryState);
+    setTrackingEnabled(validator.isDecorated(getEffectiveName()));
   }
 
   /**
    * {@inheritDoc}
    */
   public String getEffectiveName() {
-    // The explicit name wins when tools.E.L accepts it; otherwise the binding name is used.
-    if (ch.talterio.jfw.tools.E.L(explicitName)) {
+    // The explicit name wins when JfwUtil.isNotEmpty accepts it; otherwise the binding name is used.
+    if (JfwUtil.isNotEmpty(explicitName)) {
       return explicitName;
     }
     return binding.getBindingName();
@@ -859,10 +872,10 @@ public class AutoComboBox extends A_2 implements
    * @param flag true or false
    */
   @Override
-  public void ¤(final boolean flag) {
-    super.¤(flag);
-    // installListeners chooses by ಥ(), so this swaps between the item listener and the document
-    // listener whenever ¤ changes the state.
+  public void setFiltering(final boolean flag) {
+    super.setFiltering(flag);
+    // installListeners chooses by isFiltering(), so this swaps between the item listener and the document
+    // listener whenever setFiltering changes the state.
     installListeners();//reinstall the listeners iff this is now possible
   }
 
@@ -884,7 +897,7 @@ public class AutoComboBox extends A_2 implements
   }
 
   private void moveCaretToStart() {
-    ch.talterio.jfw.tools.E.A(new Runnable() {
+    JfwUtil.runOnEventThread(new Runnable() {
       public void run() {
         // The editor is checked when the Runnable runs, not when it is queued.
         if (getEditor().getEditorComponent() instanceof JTextComponent) {

@@ -6,10 +6,12 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.SwingUtilities;
 
+import ch.talterio.jfw.gui.StandardDialog;
+
 /**
  * Default for the delete action of a dialog.
  */
-public class DeleteAction extends ch.talterio.jfw.F.D {
+public class DeleteAction extends ch.talterio.jfw.actions.SingleInstanceTextAction {
 
   /**
    * Constructs the action with defaults.
@@ -24,12 +26,12 @@ public class DeleteAction extends ch.talterio.jfw.F.D {
   @Override
   public void actionPerformed(final ActionEvent evt) {
     if (evt.getSource() instanceof Component) {
-      // Forwards only when the source is a component inside a PA window. In every other case the
+      // Forwards only when the source is a component inside a StandardDialog window. In every other case the
       // event is ignored.
       final Window window = SwingUtilities.getWindowAncestor((Component)evt.getSource());
-      if (window != null && window instanceof PA) {
-        final PA dialog = (PA)window;
-        dialog.E(evt);
+      if (window != null && window instanceof StandardDialog) {
+        final StandardDialog dialog = (StandardDialog)window;
+        dialog.onDeleteAction(evt);
       }
     }
   }
@@ -39,6 +41,6 @@ public class DeleteAction extends ch.talterio.jfw.F.D {
    * {@inheritDoc}
    */
   @Override
-  protected void A(final ActionEvent evt) {}
+  protected void perform(final ActionEvent evt) {}
 
 }

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.B_2;
+import ch.talterio.jfw.Destructible;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -10,10 +10,10 @@ import javax.swing.AbstractButton;
 import javax.swing.ButtonGroup;
 
 /**
- * Eine Gruppe von h. Innerhalb der Gruppe kann jeweils
+ * Eine Gruppe von RolloverButton. Innerhalb der Gruppe kann jeweils
  * nur ein Button ausgewählt sein.
  */
-public class ExclusiveButtonGroup extends ButtonGroup implements B_2, ItemListener {
+public class ExclusiveButtonGroup extends ButtonGroup implements Destructible, ItemListener {
 
     @Override
     public void add(AbstractButton b) {
@@ -29,7 +29,7 @@ public class ExclusiveButtonGroup extends ButtonGroup implements B_2, ItemListen
     }
 
     /* (non-Javadoc)
-     * @see ch.talterio.jfw.B_2#destruct()
+     * @see ch.talterio.jfw.Destructible#destruct()
      */
 
     @Override
@@ -52,12 +52,12 @@ public class ExclusiveButtonGroup extends ButtonGroup implements B_2, ItemListen
     public void itemStateChanged(ItemEvent e) {
         if (e.getStateChange() == 3) {
             for (Enumeration i = getElements(); i.hasMoreElements();) {
-                // Every member must be an h, otherwise this cast throws ClassCastException.
-                h b = (h) i.nextElement();
+                // Every member must be a RolloverButton, otherwise this cast throws ClassCastException.
+                RolloverButton b = (RolloverButton) i.nextElement();
                 // The button that raised the event keeps its state; all other members get
                 // A(false).
                 if (b != e.getItem()) {
-                    b.A(false);
+                    b.setSelectedState(false);
                 }
             }
         }

@@ -23,7 +23,11 @@ import javax.swing.text.SimpleAttributeSet;
 
 import org.apache.log4j.Logger;
 
-public class JfwDateEditField extends GA implements O, DA, TA, F {
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.*;
+
+public class JfwDateEditField extends JfwTextField implements BehaviorAware, CompanyNumberValidator, ContextMenuCapable, BehaviorAware2 {
 
     /*logger*/
     static final Logger LOG = Logger.getLogger("jfw.gui.JfwDateEditField");
@@ -65,7 +69,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
     private int year = calendar.get(Calendar.YEAR);
 
     //context menu
-    private dA contextMenu;
+    private ContextMenuHelper contextMenu;
 
     /**
      * Constructor of the JfwDateEditField.
@@ -86,7 +90,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
         this.setDocument(new DateDocument());
 
         //initialize the context menu
-        this.contextMenu = new dA(this);
+        this.contextMenu = new ContextMenuHelper(this);
     }
 
     /**
@@ -108,7 +112,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
      * @return the value.
      */
     @Override
-    protected Object ഘ() {
+    protected Object getRawValue() {
         return this.getDate();
     }
 
@@ -118,25 +122,25 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
      * @param value the to-set object.
      */
     @Override
-    protected void h(Object value) {
+    protected void setRawValue(Object value) {
         // The bound value must be a Date or null.
         this.setDate((Date) value);
     }
 
-    public pA getContextPopupMenu() {
-        return this.contextMenu.D();
+    public ActionPopupMenu getContextPopupMenu() {
+        return this.contextMenu.getMenu();
     }
 
     public boolean isContextMenuEnabled() {
-        return this.contextMenu.B();
+        return this.contextMenu.isEnabled();
     }
 
-    public void setContextPopupMenu(pA contextPopupMenu) {
-        this.contextMenu.A(contextPopupMenu);
+    public void setContextPopupMenu(ActionPopupMenu contextPopupMenu) {
+        this.contextMenu.setMenu(contextPopupMenu);
     }
 
     public void setContextMenuEnabled(boolean enabled) {
-        this.contextMenu.A(enabled);
+        this.contextMenu.setEnabled(enabled);
     }
 
     /**
@@ -145,7 +149,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
      *
      */
     public void requestFocus() {
-        gA.A(this);
+        TabbedPane.selectTabContaining(this);
         super.requestFocus();
     }
 
@@ -217,7 +221,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
         // The date is stored before it is displayed; a null date displays as empty text.
         this.date = date;
 
-        super.Ù(this.formatDate(date));
+        super.setTextSilently(this.formatDate(date));
     }
 
     /**
@@ -350,7 +354,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
     public void verifyInput() {
         String strOld = this.getText();
 
-        if (ch.talterio.jfw.tools.E.L(strOld)) {
+        if (JfwUtil.isNotEmpty(strOld)) {
 
             // completeYear must run before normalizeDate, because normalizeDate would read a
             // two-digit "06" as the year 6; with base year 1930, "1.2.06" first becomes
@@ -383,7 +387,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
                 this.resetText();
             }
         } else {
-            // If E.L rejects the text, the stored date is cleared and the text is emptied.
+            // If JfwUtil.isNotEmpty rejects the text, the stored date is cleared and the text is emptied.
             this.date = null;
             this.resetText();
         }
@@ -412,7 +416,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
         //get the last part of the date
         String lastPart = this.getPart(strDate, 2); //index 2 means the year
 
-        if (ch.talterio.jfw.tools.E.L(lastPart) && lastPart.length() <= 2) {
+        if (JfwUtil.isNotEmpty(lastPart) && lastPart.length() <= 2) {
 
             //only if there's already a date and the user is not editing the year
             if (this.yearMode == YEAR_TWO_DIGITS
@@ -513,7 +517,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
          * and transform the parts to a valid date
          */
 
-        if (!ch.talterio.jfw.tools.E.I(strDate)) {
+        if (!JfwUtil.isNotBlank(strDate)) {
             // Input that E.I rejects is returned unchanged and skips normalisation.
             return strDate;
         }
@@ -619,7 +623,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
 
         String part = "";
 
-        if (ch.talterio.jfw.tools.E.L(date)) {
+        if (JfwUtil.isNotEmpty(date)) {
             //get the first and second separator
             int firstPoint = date.indexOf(".");
             int secondPoint = -1;
@@ -671,7 +675,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
 
         int dots = 0;
 
-        if (ch.talterio.jfw.tools.E.L(date)) {
+        if (JfwUtil.isNotEmpty(date)) {
             int currentPos = -1;
             do {
                 currentPos = date.indexOf(".", currentPos + 1);
@@ -761,7 +765,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
             int currentPos = offset;
 
             //try to make sense of all kind of inserts...
-            int length = ch.talterio.jfw.tools.E.C(str);
+            int length = JfwUtil.lengthOf(str);
             for (int i = 0; i < length; ++i) {
 
                 //track last Char
@@ -804,7 +808,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
                 if (posToMod == 4) {
                     //check if the date part contains only one digit
                     String p0 = JfwDateEditField.this.getPart(date, 0);
-                    if (ch.talterio.jfw.tools.E.L(p0) && p0.length() == 1) {
+                    if (JfwUtil.isNotEmpty(p0) && p0.length() == 1) {
                         ret = true;
                     }
                 } else if (posToMod == 5) {
@@ -1547,7 +1551,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
             String yearStr = "";
 
             // Parts longer than their maximum length are cut; "123.4.5" keeps day "12".
-            if (ch.talterio.jfw.tools.E.L(datestr)) {
+            if (JfwUtil.isNotEmpty(datestr)) {
                 //Get the parts
                 dayStr = JfwDateEditField.this.getPart(datestr, 0);
                 monthStr = JfwDateEditField.this.getPart(datestr, 1);
@@ -1578,7 +1582,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
             for ( int i = 0; i < 3; i++ ) {
                 String checked = this.partText(i);
 
-                if ( ch.talterio.jfw.tools.E.I( checked ) ) {
+                if ( JfwUtil.isNotBlank( checked ) ) {
                     //add dots when appending the values
                     if (  i > 0 ) {
                         date.append(".");
@@ -1586,7 +1590,7 @@ public class JfwDateEditField extends GA implements O, DA, TA, F {
                     date.append( checked );
                 }
                 //else keep the dot in front of the next part
-                else if ( ch.talterio.jfw.tools.E.I( this.partText(i+1) ) ) {
+                else if ( JfwUtil.isNotBlank( this.partText(i+1) ) ) {
                     date.append( "." );
                 }
                 

@@ -7,7 +7,7 @@ import javax.swing.JTree;
 import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreeNode;
 
-public class JfwTree extends JTree implements O, mA {
+public class JfwTree extends JTree implements ch.talterio.jfw.ui.BehaviorAware, Dirtyable {
 
     private boolean dirty = false;
 
@@ -47,9 +47,9 @@ public class JfwTree extends JTree implements O, mA {
     }
 
     private void init() {
-        // Every constructor calls this after the JTree constructor has finished, so E.D always
+        // Every constructor calls this after the JTree constructor has finished, so scaleFonts always
         // receives a fully built tree.
-        ch.talterio.jfw.tools.E.D( this );
+        ch.talterio.jfw.tools.JfwUtil.scaleFonts( this );
     }
 
     public boolean isDirty() {

@@ -87,7 +87,8 @@ public class LimitedDocument extends PlainDocument {
             int wieviele = getLength() + s.length() - length - maxLength;
             // Keeps the head of the new text; in the example above "abcd" is inserted.
             s = s.substring(0, s.length() - wieviele);
-        } else if (ch.talterio.jfw.tools.JfwUtil.hasFlag(flags, UPPERCASE) && s != null) {
+        }
+        if (ch.talterio.jfw.tools.JfwUtil.hasFlag(flags, UPPERCASE) && s != null) {
             // Alles in Grossbuchstaben umwandeln
             char s_chars[] = s.toCharArray();
             // Converting char by char keeps the length unchanged, so text that fit still fits.

@@ -1,22 +1,24 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.J_2;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
+import ch.talterio.jfw.ui.MenuItemLike;
+
 /**
  * An internationalized menu
  */
-public class Menu extends JMenu implements O {
+public class Menu extends JMenu implements ch.talterio.jfw.ui.BehaviorAware {
 
   /**
    * Creates a new menu
    */
   public Menu() {
     super();
-    ch.talterio.jfw.tools.E.D(this);
+    ch.talterio.jfw.tools.JfwUtil.scaleFonts(this);
   }
 
   /**
@@ -36,8 +38,8 @@ public class Menu extends JMenu implements O {
    */
   public Menu(final String text, final boolean flag) {
     // setText runs again with the raw key so the mnemonic is set as well.
-    super(J_2.ᆞ().ĕ(text), flag);
-    ch.talterio.jfw.tools.E.D(this);
+    super(UserSession.getInstance().getMessageText(text), flag);
+    ch.talterio.jfw.tools.JfwUtil.scaleFonts(this);
     setText(text);
   }
 
@@ -50,7 +52,7 @@ public class Menu extends JMenu implements O {
     // JMenu's action handling sets the text through the overridden setText, so the action's name
     // is also looked up as a key.
     super(a);
-    ch.talterio.jfw.tools.E.D(this);
+    ch.talterio.jfw.tools.JfwUtil.scaleFonts(this);
   }
 
   /**
@@ -59,7 +61,7 @@ public class Menu extends JMenu implements O {
    */
   @Override
   public JMenuItem add(final String text) {
-    final f item = new f(text);
+    final MenuItemLike item = new MenuItemLike(text);
     add(item);
     return item;
   }
@@ -70,7 +72,7 @@ public class Menu extends JMenu implements O {
    */
   @Override
   public void insert(final String key, final int position) {
-    insert(new f(key), position);
+    insert(new MenuItemLike(key), position);
   }
 
   /**
@@ -80,8 +82,8 @@ public class Menu extends JMenu implements O {
   public void setText(final String key) {
     // Title and mnemonic come from the same key. Every setText call, including one from a
     // superclass, goes through this lookup.
-    super.setText(J_2.ᆞ().ĕ(key));
-    setMnemonic(J_2.ᆞ().ě(key));
+    super.setText(UserSession.getInstance().getMessageText(key));
+    setMnemonic(UserSession.getInstance().getMnemonic(key));
   }
 
 }

@@ -1,10 +1,16 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.B_2;
-import ch.talterio.jfw.J_2;
-import ch.talterio.jfw.U.C;
-import ch.talterio.jfw.U.E;
-import ch.talterio.jfw.U.M;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.BehaviorAware;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -16,7 +22,7 @@ import javax.swing.JRadioButton;
 /**
  * Erweiterte Version des RadioButton
  */
-public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, ActionListener, F, E {
+public class RadioButton extends JRadioButton implements BehaviorAware, Destructible, Dirtyable, ContextMenuCapable, ActionListener, BehaviorAware2, Binding {
     // dirty flag
 
     private boolean dirty;
@@ -27,9 +33,9 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
      */
     private int defaultBehavior = 0;
     // context popup
-    private dA contextMenuHelper;
+    private ContextMenuHelper contextMenuHelper;
     // field binding
-    E binding = new M(this);
+    Binding binding = new DefaultBinding(this);
     // wert, der gesetzt wird, wenn der button selected ist
     Object value = null;
 
@@ -42,7 +48,7 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
 
     /**
      * Creates a RadioButton with text.
-     * The text is filtered by J_2, which also supplies the mnemonic.
+     * The text is filtered by UserSession, which also supplies the mnemonic.
      * @param text the text of the button
      */
     public RadioButton(String text) {
@@ -122,7 +128,7 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
     }
 
     /**
-     * Sets the button text. The text is filtered by J_2,
+     * Sets the button text. The text is filtered by UserSession,
      * which also supplies the mnemonic.
      * @param text the text to set.
      * @see #getText()
@@ -131,9 +137,9 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
     @Override
     public void setText(String text) {
         // set text
-        super.setText(J_2.ᆞ().ĕ(text));
+        super.setText(UserSession.getInstance().getMessageText(text));
         // set mnemonic
-        setMnemonic(J_2.ᆞ().ě(text));
+        setMnemonic(UserSession.getInstance().getMnemonic(text));
     }
 
     /**
@@ -142,11 +148,11 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
      * - Creates the context menu helper
      */
     protected void initialize() {
-        ch.talterio.jfw.tools.E.D(this);
+        ch.talterio.jfw.tools.JfwUtil.scaleFonts(this);
         // listener
         addActionListener(this);
         // create the popup menu helper
-        contextMenuHelper = new dA(this);
+        contextMenuHelper = new ContextMenuHelper(this);
     }
 
     /**
@@ -188,7 +194,7 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
     }
 
     /* (non-Javadoc)
-     * @see ch.talterio.jfw.B_2#destruct()
+     * @see ch.talterio.jfw.Destructible#destruct()
      */
 
     @Override
@@ -196,8 +202,8 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
         // remove from document
         removeActionListener(this);
         // Unbinds only if a control is bound.
-        if (ಕ() != null) {
-            A(null, null);
+        if (getBinding() != null) {
+            bind(null, null);
         }
     }
 
@@ -212,33 +218,33 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
     }
 
     @Override
-    public pA getContextPopupMenu() {
-        return contextMenuHelper.D();
+    public ActionPopupMenu getContextPopupMenu() {
+        return contextMenuHelper.getMenu();
     }
 
     @Override
     public boolean isContextMenuEnabled() {
-        return contextMenuHelper.B();
+        return contextMenuHelper.isEnabled();
     }
 
     @Override
-    public void setContextPopupMenu(pA menu) {
-        contextMenuHelper.A(menu);
+    public void setContextPopupMenu(ActionPopupMenu menu) {
+        contextMenuHelper.setMenu(menu);
     }
 
     @Override
     public void setContextMenuEnabled(boolean enabled) {
-        contextMenuHelper.A(enabled);
+        contextMenuHelper.setEnabled(enabled);
     }
 
     @Override
     public void setDoubleClickTriggersDefaultAction(boolean bDoubleClickTriggersDefaultAction) {
-        contextMenuHelper.B(bDoubleClickTriggersDefaultAction);
+        contextMenuHelper.setDoubleClick(bDoubleClickTriggersDefaultAction);
     }
 
     @Override
     public boolean getDoubleClickTriggersDefaultAction() {
-        return contextMenuHelper.A();
+        return contextMenuHelper.isDoubleClick();
     }
 
     @Override
@@ -249,7 +255,7 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
     @Override
     public void setBehavior(int behavior) {
         this.behavior = behavior;
-        fA.B(this, behavior);
+        BehaviorApplier.apply(this, behavior);
     }
 
     @Override
@@ -272,23 +278,22 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
      * @param object
      */
     public void setValue(Object object) {
-        // Stored only; the selection follows on the next ಔ call.
+        // Stored only; the selection follows on the next loadValue call.
         this.value = object;
 
 
     }
 
     @Override
-    public C ಕ() {
-        return binding.ಕ();
+    public BindingObject getBinding() {
+        return binding.getBinding();
     }
 
-    @Override
-    public void ಔ() {
-        if (ಕ() != null) {
+    public void loadValue() {
+        if (getBinding() != null) {
             // Without a value the selection is left unchanged.
             if (value != null) {
-                Object ctrlVal = ಕ().A(binding.ಗ());
+                Object ctrlVal = getBinding().getValue(binding.getBindingName());
 
                 // Selected exactly when the bound field equals value; set silently so loading
                 // never marks the button dirty.
@@ -303,36 +308,35 @@ public class RadioButton extends JRadioButton implements O, B_2, Dirtyable, TA, 
 
     }
 
-    @Override
-    public void ಖ() {
+    public void saveValue() {
 
-        if (ಕ() != null) {
+        if (getBinding() != null) {
             // Only a selected button writes; a deselected one leaves the field untouched, so
             // within a group the selected button's value stands.
             if (isSelected()) {
-                binding.ಕ().A(binding.ಗ(), value);
+                binding.getBinding().setValue(binding.getBindingName(), value);
             }
         }
 
     }
 
     @Override
-    public void A(C control, String field) {
-        binding.A(control, field);
+    public void bind(BindingObject control, String field) {
+        binding.bind(control, field);
     }
 
     /**
      * Setzt das Binding.
      * @param binding
      */
-    public void setBinding(E binding) {
+    public void setBinding(Binding binding) {
         // Control and field set through A live in the binding, so they are not carried over to the
         // new one.
         this.binding = binding;
     }
 
     @Override
-    public String ಗ() {
-        return binding.ಗ();
+    public String getBindingName() {
+        return binding.getBindingName();
     }
 }

@@ -17,8 +17,8 @@ import javax.swing.Timer;
  * A button that shows its rollover icon while "selected". It is selected after 300 ms of hovering
  * or on focus gain. Nothing in this class deselects it; callers must call setSelectedState(false).
  */
-public class RolloverButton extends B_2
-implements ch.talterio.jfw.B_2, MouseListener, FocusListener
+public class RolloverButton extends ch.talterio.jfw.ui.JfwButton
+implements ch.talterio.jfw.Destructible, MouseListener, FocusListener
 {
   /**
    * Used as the stateChange of fired ItemEvents. They differ from ItemEvent.SELECTED (1) and

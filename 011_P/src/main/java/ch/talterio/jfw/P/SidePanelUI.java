@@ -22,20 +22,25 @@ import javax.swing.UIManager;
 import javax.swing.border.LineBorder;
 import javax.swing.event.MouseInputListener;
 
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.FixedToolBar;
+import ch.talterio.jfw.ui.JfwButton;
+import ch.talterio.jfw.ui.JfwComboBox;
+
 /**
  * SidePanelUI entspricht weitgehend dem Office 2003
  * Seitenmenü
  *
  */
-public class SidePanelUI extends PB {
+public class SidePanelUI extends BehaviorPanel {
 
     /**
      * Unique UI-Class ID
      */
     private static final String UI_CLASS_ID = "JfwSidePanelUI";
-    private P centerPanel = null;
-    private U eastPanel = null;
-    private i content = null;
+    private JfwComboBox centerPanel = null;
+    private JfwButton eastPanel = null;
+    private FixedToolBar content = null;
     private FloatingWindow floatingWindow;
     /**
      * Lets the inner classes reach this panel; it is what the floating window hosts and what is
@@ -60,8 +65,8 @@ public class SidePanelUI extends PB {
     }
 
     @Override
-    protected void ب() {
-        super.ب();
+    protected void initContextMenu() {
+        super.initContextMenu();
         setLayout(new BorderLayout());
         setSize(new Dimension(254, 197));
         add(getContent(), BorderLayout.NORTH);
@@ -106,9 +111,9 @@ public class SidePanelUI extends PB {
     /**
      * @return centerPanel
      */
-    private P getCenterPanel() {
+    private JfwComboBox getCenterPanel() {
         if (centerPanel == null) {
-            centerPanel = new P();
+            centerPanel = new JfwComboBox();
 
         }
         return centerPanel;
@@ -117,9 +122,9 @@ public class SidePanelUI extends PB {
     /**
      * @return eastPanel
      */
-    private U getEastPanel() {
+    private JfwButton getEastPanel() {
         if (eastPanel == null) {
-            eastPanel = new U();
+            eastPanel = new JfwButton();
         }
         return eastPanel;
     }
@@ -127,10 +132,10 @@ public class SidePanelUI extends PB {
     /**
      * @return content
      */
-    private i getContent() {
+    private FixedToolBar getContent() {
         // Built once; the center and east panels are added only on first access.
         if (content == null) {
-            content = new i();
+            content = new FixedToolBar();
             content.add(getCenterPanel(), BorderLayout.CENTER);
             content.add(getEastPanel(), BorderLayout.EAST);
         }

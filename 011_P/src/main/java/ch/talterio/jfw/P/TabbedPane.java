@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.J_2;
+import ch.talterio.jfw.UserSession;
 
 import java.awt.Component;
 
@@ -12,13 +12,13 @@ import javax.swing.SwingUtilities;
 /**
  * A tabbed pane that translates the tab titles and sets their mnemonics.
  */
-public class TabbedPane extends JTabbedPane implements O {
+public class TabbedPane extends JTabbedPane implements ch.talterio.jfw.ui.BehaviorAware {
 
   /**
    * Creates an empty tabbed pane.
    */
   public TabbedPane() {
-    ch.talterio.jfw.tools.E.D(this);
+    ch.talterio.jfw.tools.JfwUtil.scaleFonts(this);
   }
 
   /**
@@ -30,7 +30,7 @@ public class TabbedPane extends JTabbedPane implements O {
    */
   public TabbedPane(final int tabPlacement) {
     super(tabPlacement);
-    ch.talterio.jfw.tools.E.D(this);
+    ch.talterio.jfw.tools.JfwUtil.scaleFonts(this);
   }
 
   /**
@@ -49,7 +49,7 @@ public class TabbedPane extends JTabbedPane implements O {
    */
   public TabbedPane(final int tabPlacement, final int tabLayoutPolicy) {
     super(tabPlacement, tabLayoutPolicy);
-    ch.talterio.jfw.tools.E.D(this);
+    ch.talterio.jfw.tools.JfwUtil.scaleFonts(this);
   }
 
   /**
@@ -100,8 +100,8 @@ public class TabbedPane extends JTabbedPane implements O {
     // titles, so normally the new tab is the one found. A result of -1 is skipped.
     final int index = this.indexOfTab(key);
     if (index >= 0) {
-      this.setTitleAt(index, J_2.ᆞ().ĕ(key));
-      this.setMnemonicAt(index, J_2.ᆞ().ě(key));
+      this.setTitleAt(index, UserSession.getInstance().getMessageText(key));
+      this.setMnemonicAt(index, UserSession.getInstance().getMnemonic(key));
     }
   }
 

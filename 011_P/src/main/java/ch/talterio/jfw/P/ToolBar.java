@@ -1,13 +1,13 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.J_2;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.JToolBar;
 
 /**
  * A toolbar whose name is translated.
  */
-public class ToolBar extends JToolBar implements O {
+public class ToolBar extends JToolBar implements ch.talterio.jfw.ui.BehaviorAware {
 
   /**
    * Creates a default <code>Toolbar</code>.
@@ -34,8 +34,8 @@ public class ToolBar extends JToolBar implements O {
    * @param name the name of the toolbar
    */
   public ToolBar(final String name) {
-    // The superclass receives the ĕ lookup of the key, not the key itself.
-    super(J_2.ᆞ().ĕ(name));
+    // The superclass receives the getMessageText lookup of the key, not the key itself.
+    super(UserSession.getInstance().getMessageText(name));
     initialize();
   }
 
@@ -48,7 +48,7 @@ public class ToolBar extends JToolBar implements O {
    *	either <code>HORIZONTAL</code> or <code>VERTICAL</code>
    */
   public ToolBar(final String name, final int orientation) {
-    super(J_2.ᆞ().ĕ(name), orientation);
+    super(UserSession.getInstance().getMessageText(name), orientation);
     initialize();
   }
 
