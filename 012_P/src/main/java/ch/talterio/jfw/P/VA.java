@@ -23,12 +23,17 @@ import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
 import javax.swing.event.MouseInputListener;
+import ch.talterio.jfw.BundleManager;
+import ch.talterio.jfw.ui.BehaviorLabel;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.FixedToolBar;
+import ch.talterio.jfw.ui.JfwButton;
 
 /**
  * This component represents a panel that can be undocked and floated in a
  * floating window or snap to a location within a JSplitPane.
  */
-public class VA extends WB {
+public class VA extends BehaviorPanel {
 
     private final static String UI_CLASS_ID="JfwFloatingPanelUI";
 
@@ -39,9 +44,9 @@ public class VA extends WB {
     private static final int DOCK_TOP = 3;
     private static final int DOCK_BOTTOM = 4;
 
-    private T titleField = null;
-    private W closeButton = null;
-    private l titleBar = null;
+    private BehaviorLabel titleField;
+    private JfwButton closeButton;
+    private FixedToolBar titleBar;
     private FloatingWindow floatingWindow;
     private VA panel;
     private DragListener dragListener;
@@ -76,8 +81,8 @@ public class VA extends WB {
     /**
      * Initializes the panel for building.
      */
-    protected void Ἤ() {
-        super.Ἤ();
+    protected void initContextMenu() {
+        super.initContextMenu();
         // BorderLayout because we can easily add the title bar at the top
         this.setLayout(new BorderLayout());
         this.setSize(new Dimension(254, 197));
@@ -177,11 +182,11 @@ public class VA extends WB {
      * only. It lazily creates the field containing the title for this
      * undockable panel.
      */
-    private T getTitleField() {
+    private BehaviorLabel getTitleField() {
 
         if (titleField == null) {
 
-            titleField = new T();
+            titleField = new BehaviorLabel();
 
             titleField.setPreferredSize(new Dimension((HANDLE_SIZE),18));
             titleField.setMaximumSize(new Dimension((1024),18));
@@ -213,11 +218,11 @@ public class VA extends WB {
      * only. It lazily creates the little close button used for hiding the
      * undockable panel.
      */
-    private W getCloseButton() {
+    private JfwButton getCloseButton() {
         if (closeButton == null) {
 
-            ImageIcon icon = new ImageIcon(ch.talterio.jfw.A_2.偆().ĵ("close.gif"));
-            closeButton = new W(icon);
+            ImageIcon icon = new ImageIcon(BundleManager.getInstance().findResource("close.gif"));
+            closeButton = new JfwButton(icon);
 
 
             // Minimum and maximum size
@@ -241,10 +246,10 @@ public class VA extends WB {
      * only. It lazily creates the panel containing
      * the title and the close button.
      */
-    private l getTitleBar() {
+    private FixedToolBar getTitleBar() {
         if (titleBar == null) {
 
-            titleBar = new l();
+            titleBar = new FixedToolBar();
 
             // Add title
             titleBar.add(getTitleField(), BorderLayout.CENTER);
@@ -748,7 +753,7 @@ public class VA extends WB {
     }
 
     protected void clearBorder() {
-        panel.setBorder(null);
+        setBorder(null);
     }
 
     /**

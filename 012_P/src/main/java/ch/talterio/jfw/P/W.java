@@ -1,16 +1,23 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JButton;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.BehaviorAware;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
 
 /**
  * Every constructor runs init exactly once, directly or through this(...).
  */
-public class W extends JButton implements P, XA, F {
-    private hA contextMenuHelper;
+public class W extends JButton implements BehaviorAware, ContextMenuCapable, BehaviorAware2 {
+    private ContextMenuHelper contextMenuHelper;
     private int behavior = 0;
     private int defaultBehavior = 0;
     
@@ -40,16 +47,16 @@ public class W extends JButton implements P, XA, F {
         
     protected void init()
     {        
-        ch.talterio.jfw.U.C.D(this);
-        contextMenuHelper = new hA(this);
+        JfwUtil.scaleFonts(this);
+        contextMenuHelper = new ContextMenuHelper(this);
     }
 
     public void setText(String text)
     {    
-		// Displayed text passes through Q_2.偕().ń, which setRawText skips. A zero from Ŋ leaves
+		// Displayed text passes through UserSession.getMessageText, which setRawText skips. A zero mnemonic leaves
 		// the current mnemonic unchanged.
-		super.setText(Q_2.偕().ń(text));
-		char m = Q_2.偕().Ŋ(text);
+		super.setText(UserSession.getInstance().getMessageText(text));
+		char m = UserSession.getInstance().getMnemonic(text);
 		if (m > 0)
 			setMnemonic(m);
     }
@@ -61,37 +68,37 @@ public class W extends JButton implements P, XA, F {
     
     public void setToolTipText(String text)
     {
-        // Tool tips go through the same conversion only when U.C.N accepts the text.
-        if (ch.talterio.jfw.U.C.N(text)) {
-            super.setToolTipText(Q_2.偕().ń(text));
+        // Tool tips go through the same conversion only when JfwUtil.isNotEmpty accepts the text.
+        if (JfwUtil.isNotEmpty(text)) {
+            super.setToolTipText(UserSession.getInstance().getMessageText(text));
         }
         else {
             super.setToolTipText(text);
         }
     }    
 
-    public uA getContextPopupMenu() {
-        return contextMenuHelper.D();
+    public ActionPopupMenu getContextPopupMenu() {
+        return contextMenuHelper.getPopupMenu();
     }
 
     public boolean isContextMenuEnabled() {
-        return contextMenuHelper.B();
+        return contextMenuHelper.isEnabled();
     }
 
-    public void setContextPopupMenu(uA pMenu) {
-        this.contextMenuHelper.A(pMenu);
+    public void setContextPopupMenu(ActionPopupMenu pMenu) {
+        this.contextMenuHelper.setPopupMenu(pMenu);
     }
 
     public void setContextMenuEnabled(boolean pContextMenuEnabled) {
-        contextMenuHelper.A(pContextMenuEnabled);
+        contextMenuHelper.setEnabled(pContextMenuEnabled);
     }
 
     public void setDoubleClickTriggersDefaultAction(boolean pDoubleClickTriggersDefaultAction) {
-        contextMenuHelper.B(pDoubleClickTriggersDefaultAction);
+        contextMenuHelper.setDoubleClickTriggersDefaultAction(pDoubleClickTriggersDefaultAction);
     }
 
     public boolean getDoubleClickTriggersDefaultAction() {
-        return contextMenuHelper.A();
+        return contextMenuHelper.getDoubleClickTriggersDefaultAction();
     }
     
     public int getBehavior()
@@ -102,8 +109,8 @@ public class W extends JButton implements P, XA, F {
     public void setBehavior(int newVal)
     {
         behavior = newVal;  
-        // Every change is passed on to jA.B.
-        jA.B(this, behavior);
+        // Every change is passed on to BehaviorApplier.apply.
+        BehaviorApplier.apply(this, behavior);
     }    
 
     public void resetBehavior()

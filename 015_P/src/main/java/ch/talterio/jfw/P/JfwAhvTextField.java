@@ -1,21 +1,26 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.P_2;
+import ch.talterio.jfw.MessageBox;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.text.Document;
+import ch.talterio.jfw.gui.AhvDocument;
+import ch.talterio.jfw.gui.DateDocument;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.JfwTextField;
 
 /**
  * Text field for AHV numbers.
  * The content is validated according to the document in use,
- * {@link HA} or {@link u}.
+ * {@link DateDocument} or {@link AhvDocument}.
  */
 
 public class JfwAhvTextField
-    extends IA
-    implements FA
+    extends JfwTextField
+    implements CompanyNumberValidator
 {
     //------------------------------------------------------------------------
     // behavior
@@ -48,12 +53,12 @@ public class JfwAhvTextField
     //------------------------------------------------------------------------
 
     public JfwAhvTextField() {
-        this(new HA());
+        this(new DateDocument());
     }
 
     public JfwAhvTextField(Document doc) {
         super();
-        // The document decides which AHV format ᇇ accepts; the no-argument constructor uses HA.
+        // The document decides which AHV format isValidatable accepts; the no-argument constructor uses DateDocument.
         setDocument(doc);
         setFormatOnFocusLost(false);
     }
@@ -68,23 +73,23 @@ public class JfwAhvTextField
     /**
      * If the field is not empty,
      * it validates according to the pattern of the document
-     * and, for {@link u}, {@link #checkAhvChecksum(java.lang.String)}.
+     * and, for {@link AhvDocument}, {@link #checkAhvChecksum(java.lang.String)}.
      *
      * @return true if the field is empty or
      * if the content matches
      * pattern (and checksum).
      */
     @Override
-    public boolean ᇇ() {
+    public boolean isValidatable() {
         String content = getText();
-        // Content that E.M rejects counts as valid, so an empty field passes.
-        if (! ch.talterio.jfw.tools.E.M(content))
+        // Content that JfwUtil.isNotEmpty rejects counts as valid, so an empty field passes.
+        if (! JfwUtil.isNotEmpty(content))
             return true;
 
-        // pattern, format and example are set here as a side effect, and ᇅ uses them in its
-        // message. ᇅ therefore shows the format from the last check of a non-empty field; before
+        // pattern, format and example are set here as a side effect, and refresh uses them in its
+        // message. refresh therefore shows the format from the last check of a non-empty field; before
         // that they are null.
-        if (getDocument() instanceof HA) {
+        if (getDocument() instanceof DateDocument) {
             pattern = "\\d{3}[.]\\d{2}[.]\\d{3}[.]\\d{3}";
             format = "###.##.###.###";
             example = "123.45.678.901";
@@ -93,7 +98,7 @@ public class JfwAhvTextField
                 return true;
         }
 
-        else if (getDocument() instanceof u) {
+        else if (getDocument() instanceof AhvDocument) {
             pattern = "\\d{3}[.]\\d{4}[.]\\d{4}[.]\\d{2}";
             format = "###.####.####.##";
             example = "756.1234.5678.95";
@@ -170,9 +175,9 @@ public class JfwAhvTextField
     //------------------------------------------------------------------------
 
     @Override
-    public void ᇅ() {
-        // format and example come from the last ᇇ call.
-        P_2.B("_Eingabefehler", "_ErrorAHVNr", new String[]{ format, example });
+    public void refresh() {
+        // format and example come from the last isValidatable call.
+        MessageBox.showError("_Eingabefehler", "_ErrorAHVNr", new String[]{ format, example });
     }
 
 

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.E_2;
-import ch.talterio.jfw.J.B;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.field.FieldBindable;
 
 import java.awt.Color;
 import java.awt.event.FocusEvent;
@@ -23,15 +23,39 @@ import javax.swing.event.PopupMenuListener;
 import javax.swing.text.JTextComponent;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.gui.BehaviorAware;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.laf.JfwUIManager;
+import ch.talterio.jfw.list.ListEntry;
+import ch.talterio.jfw.model.DefaultEntryListModel;
+import ch.talterio.jfw.model.EntryListModel;
+import ch.talterio.jfw.registry.BindingException;
+import ch.talterio.jfw.registry.ListRegistry;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.AutoComboBoxRenderer;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.ValidatedTextField;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValueConverter;
 
 /**
  * JComboBox with auto-completion and context popup menu support.
  */
 @SuppressWarnings("serial")
 public class JfwAutoComboBox
-    extends com.A.A_2
-    implements P, E_2, oA, VA, ItemListener, DocumentListener,
-               FA, CA, F, ch.talterio.jfw.U.E, B, FocusListener
+    extends com.norvaro.AutoComboBox
+    implements ch.talterio.jfw.ui.BehaviorAware, Destructible, Dirtyable, ContextMenuCapable, ItemListener, DocumentListener,
+               CompanyNumberValidator, BehaviorAware, BehaviorAware2, Binding, FieldBindable, FocusListener
 {
     /**
      * Assigned in the static block below.
@@ -41,12 +65,12 @@ public class JfwAutoComboBox
     /**
      * Sets the context popup menu and handles actions.
      */
-    private fA contextMenu;
+    private ContextMenuHelper contextMenu;
 
     /**
      * Error rollover support.
      */
-    private WA comboUi;
+    private ValidationDecorator comboUi;
 
     /**
      * Dirty flag.
@@ -68,7 +92,7 @@ public class JfwAutoComboBox
     private boolean emptyStringAsNull = false;
 
     /**
-     * Behavior according to {@link hA}.
+     * Behavior according to {@link BehaviorApplier}.
      */
     private int behavior = 0;
     /**
@@ -85,23 +109,23 @@ public class JfwAutoComboBox
 
 
     /**
-     * Value binding according to {@link ch.talterio.jfw.U.E}.
+     * Value binding according to {@link Binding}.
      */
-    private ch.talterio.jfw.U.E binding = new ch.talterio.jfw.U.M(this);
+    private Binding binding = new DefaultBinding(this);
 
     /**
      * Converter to transform the bound value according to
-     * {@link H}.
+     * {@link ValueConverter}.
      */
-    private H valueConverter = null;
+    private ValueConverter valueConverter = null;
 
 
     /**
-     * Validation according to {@link ch.talterio.jfw.J.F}.
+     * Validation according to {@link FieldBinding}.
      */
-    private ch.talterio.jfw.J.F validation = null;
+    private FieldBinding validation = null;
     /**
-     * Name used for mandatory field, according to {@link ch.talterio.jfw.J.F}.
+     * Name used for mandatory field, according to {@link FieldBinding}.
      */
     private String fieldName = null;
 
@@ -115,7 +139,7 @@ public class JfwAutoComboBox
     // static initializer
     static {
         // Runs once when the class loads; init() calls it again for every instance.
-        ch.talterio.jfw.P.B.F.I();
+        JfwUIManager.configureForLookAndFeel();
         LOG = Logger.getLogger("jfw.gui.JfwAutoComboBox");
     }
 
@@ -129,7 +153,7 @@ public class JfwAutoComboBox
 
 
     public JfwAutoComboBox() {
-	super(new ch.talterio.jfw.V.C());
+	super(new DefaultEntryListModel());
 	init();
     }
 
@@ -137,22 +161,22 @@ public class JfwAutoComboBox
      * The store fills the list model only after super() has created it, so it must run between
      * super() and init().
      */
-    public JfwAutoComboBox(ch.talterio.jfw.X.F store) throws ch.talterio.jfw.X.C {
-	super(new ch.talterio.jfw.V.C());
-	store.L(getListModel());
+    public JfwAutoComboBox(ListRegistry store) throws BindingException {
+	super(new DefaultEntryListModel());
+	store.register(getListModel());
 	init();
     }
 
     /**
      * minUsages goes to the list model's constructor; the store fills that model afterwards.
      */
-    public JfwAutoComboBox(ch.talterio.jfw.X.F store, int minUsages) throws ch.talterio.jfw.X.C {
-	super(new ch.talterio.jfw.V.C(minUsages));
-	store.L(getListModel());
+    public JfwAutoComboBox(ListRegistry store, int minUsages) throws BindingException {
+	super(new DefaultEntryListModel(minUsages));
+	store.register(getListModel());
 	init();
     }
 
-    public JfwAutoComboBox(ch.talterio.jfw.V.G aLocalListModel) {
+    public JfwAutoComboBox(EntryListModel aLocalListModel) {
         super(aLocalListModel);
 	init();
     }
@@ -172,15 +196,15 @@ public class JfwAutoComboBox
     //---------------------------------------------------------------------
 
     protected void init() {
-	ch.talterio.jfw.P.B.F.I();
-	ch.talterio.jfw.tools.E.D(this);
+	JfwUIManager.configureForLookAndFeel();
+	JfwUtil.scaleFonts(this);
         installListeners();
 
-	contextMenu = new fA(this);
+	contextMenu = new ContextMenuHelper(this);
 
-        ((WA) ᇄ()).J();
+        ((ValidationDecorator) getTracker()).install();
 
-        setRenderer( new KA( this ) );
+        setRenderer( new AutoComboBoxRenderer( this ) );
 	// Twelve rows show before the popup list scrolls.
 	setMaximumRowCount(12);
 
@@ -219,7 +243,7 @@ public class JfwAutoComboBox
     /**
      * Two nulls match and a single null never does. Any mode other than 1 or 2 matches nothing.
      */
-    public boolean matches(Object aKey, ch.talterio.jfw.V.B anEntry) {
+    public boolean matches(Object aKey, ListEntry anEntry) {
 	if ( (null != aKey) || (null != anEntry) ) {
 	    if ( (null == aKey) || (null == anEntry) )
 		return false;
@@ -231,11 +255,11 @@ public class JfwAutoComboBox
 	boolean result = false;
 	switch(getMatchMode()) {
 	case 1: {
-	    result = anEntry.B().equals(aKey);
+	    result = anEntry.getShortText().equals(aKey);
 	    break;
 	}
 	case 2: {
-	    result = anEntry.E().equals(aKey);
+	    result = anEntry.getText().equals(aKey);
 	    break;
 	}
 	}
@@ -246,13 +270,13 @@ public class JfwAutoComboBox
     //Dynamic user interface updating
     //---------------------------------------------------------------------
 
-    public void ¢(boolean isModel) {
-	ᇄ().B(isModel);
-	((YA) getEditor().getEditorComponent()).¢(isModel);
+    public void setTrackingEnabled(boolean isModel) {
+	getTracker().setInvalid(isModel);
+	((ValidatedTextField) getEditor().getEditorComponent()).setTrackingEnabled(isModel);
     }
 
-    public boolean ᇃ() {
-        return ᇄ().C();
+    public boolean isTrackingEnabled() {
+        return getTracker().isInvalid();
     }
 
 
@@ -261,20 +285,20 @@ public class JfwAutoComboBox
     //---------------------------------------------------------------------
 
     @Override
-    public vA ᇄ() {
+    public ValidationFeedback getTracker() {
 	// Created on first use, so setBorder and setEditor work whenever they are called, even before
 	// init().
 	if (null == this.comboUi)
-	    this.comboUi = new WA(this);
+	    this.comboUi = new ValidationDecorator(this);
 	return this.comboUi;
     }
 
     @Override
     public void setBorder(Border b) {
 	// A border that is the UI object itself is set unchanged. Any other border is passed through
-	// WA.B first.
-	if (b != ᇄ()) {
-	    b = ((WA) ᇄ()).B(b);
+	// ValidationDecorator.setInnerBorder first.
+	if (b != getTracker()) {
+	    b = ((ValidationDecorator) getTracker()).setInnerBorder(b);
 	}
         super.setBorder(b);
     }
@@ -284,14 +308,14 @@ public class JfwAutoComboBox
     //---------------------------------------------------------------------
 
     /**
-     * Installs an {@link ItemListener} when {@link #ⅸ()} is true,
+     * Installs an {@link ItemListener} when {@link #isFiltering()} is true,
      * otherwise a DocumentListener on the editor and the input verifier.
      */
     private void installListeners() {
-        // Removing first keeps each listener registered at most once. ⅸ() picks item tracking or
+        // Removing first keeps each listener registered at most once. isFiltering() picks item tracking or
         // document tracking, never both.
         removeListeners();	
-	if (ⅸ()) {
+	if (isFiltering()) {
 	    if (! this.itemListenerAdded) {
 		addItemListener(this);
 		this.itemListenerAdded = true;
@@ -307,7 +331,7 @@ public class JfwAutoComboBox
                         .addDocumentListener(this);
                     // The verifier is set only while the document listener is active;
                     // removeListeners clears both together.
-                    setInputVerifier(d.A());
+                    setInputVerifier(FocusVerifier.getInstance());
                     this.documentListenerAdded = true;
 		}
 	}
@@ -348,7 +372,7 @@ public class JfwAutoComboBox
      * Set the model responsible for storing and retrieving
      * components to appear in the popup.
      */
-    public void A(ch.talterio.jfw.V.G aModel) {
+    public void setListModel(EntryListModel aModel) {
 	setModel(aModel);
     }
 
@@ -364,31 +388,31 @@ public class JfwAutoComboBox
 	super.setModel(aModel);
 	if (null != getEditor())
 	    if (null != getEditor().getEditorComponent()) {
-		((YA) getEditor().getEditorComponent()).A(aModel);
+		((ValidatedTextField) getEditor().getEditorComponent()).setComboModel(aModel);
             }
         installListeners();
     }
 
-    public ch.talterio.jfw.V.G getListModel() {
-	// Throws ClassCastException if setModel was given a model that is not a V.G.
-	return (ch.talterio.jfw.V.G) getModel();
+    public EntryListModel getListModel() {
+	// Throws ClassCastException if setModel was given a model that is not an EntryListModel.
+	return (EntryListModel) getModel();
     }
 
     public int getModelSize() {
-	return getListModel().A();
+	return getListModel().getEntryCount();
     }
 
     /**
      * Semantics slightly altered according to {@link #isEmptyStringAsNull()}.
-     * @return the selected item, or the editor item if {@link #ⅸ()} is false.
+     * @return the selected item, or the editor item if {@link #isFiltering()} is false.
      */
     public Object getSelectedItem() {
 	// The empty-string test reads the model's selection even when the editor item is returned.
 	if (isEmptyStringAsNull() && "".equals(getModel().getSelectedItem())) {
 	    return null;
 	} else {
-	    if (! ⅸ()) {
-		// Without ⅸ(), the text in the editor is the value, whether or not it is in the list.
+	    if (! isFiltering()) {
+		// Without isFiltering(), the text in the editor is the value, whether or not it is in the list.
 		return editor.getItem();
 	    } else {
 		return super.getSelectedItem();
@@ -403,7 +427,7 @@ public class JfwAutoComboBox
     public void selectIndex(int index) {
 	// Selects in the list model first, then mirrors that selection to the combo box, so the two
 	// agree.
-	getListModel().A(index);
+	getListModel().setSelectedIndex(index);
 	setSelectedItem(getListModel().getSelectedItem());
     }
 
@@ -480,7 +504,7 @@ public class JfwAutoComboBox
     public void destruct() {
         removeListeners();
         // Unbinds only when a business view is bound.
-        if (null != ᇀ()) A((ch.talterio.jfw.U.C) null, (String) null);
+        if (null != getBinding()) bind((BindingObject) null, (String) null);
     }
 
 
@@ -630,35 +654,35 @@ public class JfwAutoComboBox
 
 
     //---------------------------------------------------------------------
-    // Failure handling on focus lost; implements {@link FA}.
+    // Failure handling on focus lost; implements {@link CompanyNumberValidator}.
     //---------------------------------------------------------------------
 
     /**
      * {@inheritDoc}
      * <p>Always true.
      */
-    public boolean ᇇ() {
+    public boolean isValidatable() {
 	return true;
     }
 
     /**
      * {@inheritDoc}
-     * <p>Delegates to the parent if it implements {@link FA}.
+     * <p>Delegates to the parent if it implements {@link CompanyNumberValidator}.
      */
-    public void ᇆ() {
-	// Without an FA parent, this does nothing.
-	if (getParent() instanceof FA) {
-	    ((FA) getParent()).ᇆ();
+    public void clearStatus() {
+	// Without a CompanyNumberValidator parent, this does nothing.
+	if (getParent() instanceof CompanyNumberValidator) {
+	    ((CompanyNumberValidator) getParent()).clearStatus();
 	}
     }
 
     /**
      * {@inheritDoc}
-     * <p>Delegates to the parent if it implements {@link FA}.
+     * <p>Delegates to the parent if it implements {@link CompanyNumberValidator}.
      */
-    public void ᇅ() {
-	if (getParent() instanceof FA) {
-	    ((FA) getParent()).ᇅ();
+    public void refresh() {
+	if (getParent() instanceof CompanyNumberValidator) {
+	    ((CompanyNumberValidator) getParent()).refresh();
 	}
     }
 
@@ -682,28 +706,28 @@ public class JfwAutoComboBox
     //Context popup menu (delegate contextMenu)
     //---------------------------------------------------------------------
 
-    public sA getContextPopupMenu() { return contextMenu.D(); }
-    public boolean isContextMenuEnabled() { return contextMenu.B(); }
+    public ActionPopupMenu getContextPopupMenu() { return contextMenu.getPopupMenu(); }
+    public boolean isContextMenuEnabled() { return contextMenu.isEnabled(); }
 
-    public void setContextPopupMenu(sA popup) {
-	contextMenu.A(popup);
+    public void setContextPopupMenu(ActionPopupMenu popup) {
+	contextMenu.setPopupMenu(popup);
     }
     public void setContextMenuEnabled(boolean popupEnabled) {
-	contextMenu.A(popupEnabled);
+	contextMenu.setEnabled(popupEnabled);
     }
 
     public void setDoubleClickTriggersDefaultAction (boolean aNewDoubleClickTriggersDefaultActionProperty) {
-	contextMenu.B(aNewDoubleClickTriggersDefaultActionProperty);
+	contextMenu.setDoubleClickTriggersDefaultAction(aNewDoubleClickTriggersDefaultActionProperty);
     }
     public boolean getDoubleClickTriggersDefaultAction () {
-	return contextMenu.A();
+	return contextMenu.getDoubleClickTriggersDefaultAction();
     }
 
 
 
     /**
      * {@inheritDoc} Modify the border of the new {@link ComboBoxEditor}
-     * to adapt to the {@link WA}.
+     * to adapt to the {@link ValidationDecorator}.
      */
     @Override
     public void setEditor(ComboBoxEditor anEditor) {
@@ -713,7 +737,7 @@ public class JfwAutoComboBox
             JComponent editorComponent = (JComponent) anEditor.getEditorComponent();
             Border b = editorComponent.getBorder();
             editorComponent
-                .setBorder(((WA) ᇄ()).C(b));
+                .setBorder(((ValidationDecorator) getTracker()).wrap(b));
         }
         super.setEditor(anEditor);
     }
@@ -721,12 +745,12 @@ public class JfwAutoComboBox
 
     //---------------------------------------------------------------------
     // Tab- and Inter-component navigation keyboard behavior according to
-    //      {@link hA}
+    //      {@link BehaviorApplier}
     //---------------------------------------------------------------------
 
     /**
      * Returns the Tab- and Inter-component navigation keyboard behavior
-     * according to {@link hA}.
+     * according to {@link BehaviorApplier}.
      * Returns 0 if no behavior was explicitly applied.
      */
     public int getBehavior() { return this.behavior; }
@@ -734,11 +758,11 @@ public class JfwAutoComboBox
     /**
      * Sets the
      * Tab- and Inter-component navigation keyboard behavior
-     * and applies it via {@link hA}.
+     * and applies it via {@link BehaviorApplier}.
      */
     public void setBehavior(int newBehavior) {
         this.behavior = newBehavior;
-        hA.B(this, newBehavior);
+        BehaviorApplier.apply(this, newBehavior);
     }
 
     /**
@@ -766,7 +790,7 @@ public class JfwAutoComboBox
     // Binding (delegate binding)
     //---------------------------------------------------------------------
 
-    public void A(H aValueConverter) {
+    public void setValueConverter(ValueConverter aValueConverter) {
 	this.valueConverter = aValueConverter;
     }
 
@@ -775,11 +799,11 @@ public class JfwAutoComboBox
      * is skipped for null. An Integer, including one returned by the converter, is taken as a list
      * index.
      */
-    public void ᆿ() {
-	if (null != ᇀ()) {
-	    Object bValue = ᇀ().A(binding.ᇂ());
+    public void readFromBinding() {
+	if (null != getBinding()) {
+	    Object bValue = getBinding().getValue(binding.getBindingName());
 	    if ( (null != this.valueConverter) && (null != bValue) ) {
-		bValue = this.valueConverter.A(bValue);
+		bValue = this.valueConverter.toView(bValue);
 	    }
 	    // an Integer is taken as index
 	    if (bValue instanceof Integer)
@@ -789,62 +813,62 @@ public class JfwAutoComboBox
 	}
     }
 
-    public void ᇁ() {
-	if (null != ᇀ()) {
+    public void writeToBinding() {
+	if (null != getBinding()) {
 	    // With emptyStringAsNull, an empty selection is written back as null.
 	    Object bValue = getSelectedItem();
 	    if ( (null != this.valueConverter) && (null != bValue) ) {
-		bValue = this.valueConverter.B(getSelectedItem());
+		bValue = this.valueConverter.toModel(getSelectedItem());
 	    }
 	    // The value is written before validation runs, so the validation sees the new value.
-	    ᇀ().A(binding.ᇂ(), bValue);
+	    getBinding().setValue(binding.getBindingName(), bValue);
 	    if (null != this.validation) {
-		this.validation.B();
+		this.validation.fireSaved();
 	    }
 	}
     }
 
-    public void A(ch.talterio.jfw.U.C aBusinessView, String aBusinessView_Property) {
-	this.binding.A(aBusinessView, aBusinessView_Property);
+    public void bind(BindingObject aBusinessView, String aBusinessView_Property) {
+	this.binding.bind(aBusinessView, aBusinessView_Property);
     }
 
-    public ch.talterio.jfw.U.C ᇀ() { return this.binding.ᇀ(); }
-    public String ᇂ() { return this.binding.ᇂ(); }
+    public BindingObject getBinding() { return this.binding.getBinding(); }
+    public String getBindingName() { return this.binding.getBindingName(); }
 
     // Optional functionality
-    public void setBinding(ch.talterio.jfw.U.E aValueBinding) {
+    public void setBinding(Binding aValueBinding) {
 	this.binding = aValueBinding;
     }
 
     // Optional functionality
-    public ch.talterio.jfw.J.F Ⅸ() { return this.validation; }
+    public FieldBinding getDataHandler() { return this.validation; }
 
     // Optional functionality
-    public void A(ch.talterio.jfw.J.F aValidation) {
+    public void bindHandler(FieldBinding aValidation) {
 	// Uses the bound property name as the field name.
-	A(aValidation, ᇂ());
+	bindHandler(aValidation, getBindingName());
     }
     // Optional functionality
-    public void A(ch.talterio.jfw.J.F aValidation, String aFieldName) {
-	A(aValidation, aFieldName, 0);
+    public void bindHandler(FieldBinding aValidation, String aFieldName) {
+	bindHandler(aValidation, aFieldName, 0);
     }
     // Optional functionality
-    public void A(ch.talterio.jfw.J.F aValidation,
+    public void bindHandler(FieldBinding aValidation,
 		  String aFieldName,
 		  int aFormatFlags) {
 	// aValidation must not be null; it is dereferenced. The field name is stored before
-	// validation.A(this, …) so the callback can already read it.
+	// validation.register(this, …) so the callback can already read it.
 	this.fieldName = aFieldName;
 	this.validation = aValidation;
-	this.validation.A(this, aFormatFlags);
-	¢(aValidation.B(Ⅷ()));
+	this.validation.register(this, aFormatFlags);
+	setTrackingEnabled(aValidation.isDecorated(getEffectiveBindingName()));
     }
     // Optional functionality
-    public String Ⅷ() {
-	// Falls back to the bound property name when E.M rejects fieldName.
-	return (ch.talterio.jfw.tools.E.M (this.fieldName)
+    public String getEffectiveBindingName() {
+	// Falls back to the bound property name when JfwUtil.isNotEmpty rejects fieldName.
+	return (JfwUtil.isNotEmpty (this.fieldName)
 		? this.fieldName
-		: ᇂ());
+		: getBindingName());
     }
 
 
@@ -852,9 +876,9 @@ public class JfwAutoComboBox
     //State change; reinstalls the listeners
     //---------------------------------------------------------------------
 
-    public void Þ(boolean newState) {
-	super.Þ(newState);
-	// Rerun because the state change can flip ⅸ(), which decides which listener belongs installed.
+    public void setFiltering(boolean newState) {
+	super.setFiltering(newState);
+	// Rerun because the state change can flip isFiltering(), which decides which listener belongs installed.
 	installListeners();
     }
 
@@ -864,12 +888,12 @@ public class JfwAutoComboBox
     //---------------------------------------------------------------------
 
     /**
-     * Selects the editor text if {@link #ⅸ()} is true
+     * Selects the editor text if {@link #isFiltering()} is true
      * and the editor component is a text component.
      */
     public void focusGained(FocusEvent e) {
         // Only in item mode. In document mode, focus leaves the caret and the text as they are.
-        if ( (ⅸ())
+        if ( (isFiltering())
              && (null != getEditor())
              && (null != getEditor().getEditorComponent())
              && (getEditor().getEditorComponent()
@@ -889,7 +913,7 @@ public class JfwAutoComboBox
     /** Moves the caret to the home position. Asynchronous execution. */
     private void moveCaretHome() {
 	// The editor component is looked up when the task runs, not when it is scheduled.
-	ch.talterio.jfw.tools.E.A(new Runnable() {
+	JfwUtil.runOnEventThread(new Runnable() {
 		@Override
 		public void run() {
                     if (getEditor().getEditorComponent() instanceof JTextComponent) {

@@ -1,15 +1,18 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.BehaviorAware;
+import ch.talterio.jfw.ui.MenuItemLike;
 
 @SuppressWarnings("serial")
 public class JfwMenu
     extends JMenu
-    implements P
+    implements BehaviorAware
 {
 
     /**
@@ -17,7 +20,7 @@ public class JfwMenu
      */
     public JfwMenu() {
 	super();
-	ch.talterio.jfw.tools.E.D(this);
+	JfwUtil.scaleFonts(this);
     }
 
     /**
@@ -46,8 +49,8 @@ public class JfwMenu
     public JfwMenu(String s, boolean b) {
 	// The superclass receives translated text. setText then translates the raw s again and also
 	// sets the mnemonic from it.
-	super(Q_2.九().ł(s),b);
-	ch.talterio.jfw.tools.E.D(this);
+	super(UserSession.getInstance().getMessageText(s),b);
+	JfwUtil.scaleFonts(this);
 	setText(s);
     }
 
@@ -60,7 +63,7 @@ public class JfwMenu
      */
     public JfwMenu(Action a){
 	super(a);
-	ch.talterio.jfw.tools.E.D(this);
+	JfwUtil.scaleFonts(this);
     }
 
 	/**
@@ -70,8 +73,8 @@ public class JfwMenu
     * menu item.
 	*/
 	public JMenuItem add(String s){
-    // Uses h rather than a plain JMenuItem, so the item text goes through the resource lookup.
-    h menuItem = new h(s);
+    // Uses MenuItemLike rather than a plain JMenuItem, so the item text goes through the resource lookup.
+    MenuItemLike menuItem = new MenuItemLike(s);
     this.add(menuItem);
     return menuItem;
    }
@@ -87,19 +90,19 @@ public class JfwMenu
 	* @param pos        the position at which to insert the item
 	*/
 	public void insert(String s, int pos){
-    h menuItem = new h(s);
+    MenuItemLike menuItem = new MenuItemLike(s);
     this.insert(menuItem,pos);
    }
 
    /**
     * Sets the text of the menu and its mnemonic,
-    * both as resolved by {@link Q_2}.
+    * both as resolved by {@link UserSession}.
     */
    public void setText(String text) {
         // The text and the mnemonic are both resolved from the raw key, not from the translated
         // text.
-        super.setText(Q_2.九().ł(text));
-        setMnemonic(Q_2.九().ň(text));
+        super.setText(UserSession.getInstance().getMessageText(text));
+        setMnemonic(UserSession.getInstance().getMnemonic(text));
    }
 
 

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.E_2;
+import ch.talterio.jfw.Destructible;
 
 import java.awt.Cursor;
 import java.awt.Graphics;
@@ -14,14 +14,15 @@ import java.awt.event.MouseListener;
 
 import javax.swing.Icon;
 import javax.swing.Timer;
+import ch.talterio.jfw.ui.JfwButton;
 
 /**
  * Button capable of handling a rollover icon and a normal icon.
  */
 @SuppressWarnings("serial")
 public class JfwRolloverToggle
-    extends B_2
-    implements E_2, MouseListener, FocusListener
+    extends JfwButton
+    implements Destructible, MouseListener, FocusListener
 {
 
     /**

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.UserSession;
 
 import java.awt.Component;
 
@@ -8,26 +8,28 @@ import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.BehaviorAware;
 
 /**
- * Tabbed pane applying tab texts and mnemonics via {@link Q_2}.
+ * Tabbed pane applying tab texts and mnemonics via {@link UserSession}.
  */
 @SuppressWarnings("serial")
 public class JfwTabbedPane
     extends JTabbedPane
-    implements P
+    implements BehaviorAware
 {
     public JfwTabbedPane() {
 	super();
-	ch.talterio.jfw.tools.E.D(this);
+	JfwUtil.scaleFonts(this);
     }
     public JfwTabbedPane(int arg) {
 	super(arg);
-	ch.talterio.jfw.tools.E.D(this);
+	JfwUtil.scaleFonts(this);
     }
     public JfwTabbedPane(int arg1, int arg2) {
 	super(arg1, arg2);
-	ch.talterio.jfw.tools.E.D(this);
+	JfwUtil.scaleFonts(this);
     }
 
     @Override
@@ -59,7 +61,7 @@ public class JfwTabbedPane
 
     /**
      * Helper for {@link #add(String, Component)} and the {@code addTab()} family.<p>
-     * Finds the tab and applies the text according to {@link Q_2}
+     * Finds the tab and applies the text according to {@link UserSession}
      * and sets its mnemonic.
      * No problem if tab was not found.
      */
@@ -68,8 +70,8 @@ public class JfwTabbedPane
 	// titles, only the first such tab is changed.
 	int tabIndex = indexOfTab(title);
 	if (0 <= tabIndex) {
-	    setTitleAt(tabIndex, Q_2.九().ł(title));
-	    setMnemonicAt(tabIndex, Q_2.九().ň(title));
+	    setTitleAt(tabIndex, UserSession.getInstance().getMessageText(title));
+	    setMnemonicAt(tabIndex, UserSession.getInstance().getMnemonic(title));
         }
     }
 

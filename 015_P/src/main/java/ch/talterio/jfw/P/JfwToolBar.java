@@ -1,13 +1,14 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.JToolBar;
+import ch.talterio.jfw.ui.BehaviorAware;
 
 @SuppressWarnings("serial")
 public class JfwToolBar
     extends JToolBar
-    implements P
+    implements BehaviorAware
 
 {
     /**
@@ -30,8 +31,8 @@ public class JfwToolBar
      * Construction by super class.
      */
     public JfwToolBar(String name) {
-	// The name is translated through Q_2 before JToolBar uses it.
-	super(Q_2.九().ł(name));
+	// The name is translated through UserSession before JToolBar uses it.
+	super(UserSession.getInstance().getMessageText(name));
 	initToolBar();
     }
 
@@ -39,7 +40,7 @@ public class JfwToolBar
      * Construction by super class.
      */
     public JfwToolBar(String name, int orientation) {
-	super(Q_2.九().ł(name), orientation);
+	super(UserSession.getInstance().getMessageText(name), orientation);
 	initToolBar();
     }
 
