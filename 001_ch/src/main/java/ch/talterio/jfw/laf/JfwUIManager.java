@@ -181,6 +181,7 @@ public class JfwUIManager {
         UIManager.put("JfwComboFieldUI", "ch.talterio.jfw.laf.combo.JfwComboFieldUI");
         UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.laf.JfwButtonMenuUI");
         UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.laf.combo.JfwAutoComboBoxUI");
+        UIManager.put("JfwFloatingPanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
 
         // Inactive and disabled text inputs take the panel background, so they blend into the
         // surrounding panel.
@@ -223,6 +224,7 @@ public class JfwUIManager {
         UIManager.put("JfwComboFieldUI", "ch.talterio.jfw.laf.combo.JfwComboFieldUI");
         UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.laf.JfwButtonMenuUI");
         UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.laf.combo.JfwAutoComboBoxUI");
+        UIManager.put("JfwFloatingPanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
     }
 
     /**

@@ -69,6 +69,25 @@ public class JfwList extends JList implements BehaviorAware, BehaviorAware2, Dir
 		super.setSelectedValue(getModelItem().getSelectedItem(), true);
 	}
 
+	/**
+	 * The columns of a TwoColumnListCellRenderer (flag 1 the left, flag 2 the right text), shown
+	 * and edited; both unless a subclass overrides these, and the list is not edited.
+	 */
+	public int getDisplayColumns()
+	{
+		return 3;
+	}
+
+	public int getEditColumns()
+	{
+		return 3;
+	}
+
+	public boolean isEditable()
+	{
+		return false;
+	}
+
 	public boolean isDirty()
 	{
 		return dirty;

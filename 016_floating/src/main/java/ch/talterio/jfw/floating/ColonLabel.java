@@ -1,13 +1,14 @@
 package ch.talterio.jfw.floating;
 
-import ch.talterio.jfw.ResourceManager;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.Icon;
+import ch.talterio.jfw.ui.BehaviorLabel;
 
 /**
  * Label that appends a colon to its translated text.
  */
-public class ColonLabel extends TitleField {
+public class ColonLabel extends BehaviorLabel {
 
     private boolean withColon = true;
 
@@ -59,14 +60,14 @@ public class ColonLabel extends TitleField {
         // The text is a resource key and is translated first. A colon is added only when the flag
         // is set, the result is non-empty and it has no colon anywhere. Example: "Name" becomes
         // "Name:", "a:b" stays as it is.
-        String _text=ResourceManager.getInstance().getText(text);
+        String _text=UserSession.getInstance().getMessageText(text);
         if ( withColon 
              && _text.length() > 0 
              && _text.indexOf(":") == -1 ) 
         {
             _text+=":";
         }
-        super.setPlainText(_text);
+        super.setTextRaw(_text);
     }
     
 

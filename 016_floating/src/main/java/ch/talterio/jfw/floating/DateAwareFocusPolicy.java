@@ -9,6 +9,9 @@ import java.awt.ContainerOrderFocusTraversalPolicy;
 import java.awt.Window;
 
 import javax.swing.JTabbedPane;
+import ch.talterio.jfw.P.DateFocusTraversalPolicy;
+import ch.talterio.jfw.ui.FocusTracker;
+import ch.talterio.jfw.ui.JfwButton;
 
 /**
  * DateAwareFocusPolicy treats date fields and date pickers (with their combined input field)
@@ -19,11 +22,11 @@ public class DateAwareFocusPolicy extends ContainerOrderFocusTraversalPolicy {
     @Override
     public Component getInitialComponent(Window aWindow) {
         // use InitialFocusPolicy to determine initial component
-        InitialFocusPolicy p = new InitialFocusPolicy();
+        DateFocusTraversalPolicy p = new DateFocusTraversalPolicy();
         // InitialFocusPolicy chooses the first component. Every component this policy returns is
         // passed to FocusHelper.track.
         Component initialFocusComp = p.getInitialComponent(aWindow);
-        FocusHelper.track(initialFocusComp);
+        FocusTracker.requested(initialFocusComp);
         return initialFocusComp;
     }
 
@@ -45,7 +48,7 @@ public class DateAwareFocusPolicy extends ContainerOrderFocusTraversalPolicy {
         else {
             prev = super.getComponentBefore(aContainer, aComponent);
         }
-        FocusHelper.track(prev);
+        FocusTracker.requested(prev);
         return prev;
     }
 
@@ -53,7 +56,7 @@ public class DateAwareFocusPolicy extends ContainerOrderFocusTraversalPolicy {
     public Component getComponentAfter(Container aContainer, Component aComponent) {
         // Forward traversal has no date handling.
         Component next = super.getComponentAfter(aContainer, aComponent);
-        FocusHelper.track(next);
+        FocusTracker.requested(next);
         return next;
     }
 
@@ -65,7 +68,7 @@ public class DateAwareFocusPolicy extends ContainerOrderFocusTraversalPolicy {
                 && (aComponent instanceof JfwTextField || aComponent instanceof FocusableWidgetB
                         || aComponent instanceof FocusableWidgetC || aComponent instanceof FocusableWidgetD
                         || aComponent instanceof FocusableWidgetE || aComponent instanceof FocusableWidgetF
-                        || aComponent instanceof CloseButton || aComponent instanceof JTabbedPane)) {
+                        || aComponent instanceof JfwButton || aComponent instanceof JTabbedPane)) {
             return true;
         }
         return false;

@@ -29,13 +29,17 @@ import javax.swing.UIManager;
 import javax.swing.border.LineBorder;
 import javax.swing.event.MouseInputListener;
 
-import ch.talterio.jfw.ResourceLocator;
+import ch.talterio.jfw.BundleManager;
+import ch.talterio.jfw.ui.BehaviorLabel;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.FixedToolBar;
+import ch.talterio.jfw.ui.JfwButton;
 
 /**
  * This class represents a UI component for one panel which can be docked,
  * undocked, shown or hidden in different ways.
  */
-public class FloatingPanelUI extends PanelUIBase 
+public class FloatingPanelUI extends BehaviorPanel 
 {
     private static final String  UI_CLASS_ID           = "JfwFloatingPanelUI";
     /**
@@ -52,9 +56,10 @@ public class FloatingPanelUI extends PanelUIBase
     private static final int     POS_RIGHT             = 2;
     private static final int     POS_TOP               = 3;
     private static final int     POS_BOTTOM            = 4;
-    private              TitleField titleField          = null;
-    private              CloseButton closeButton          = null;
-    private              HeaderPanel headerPanel          = null;
+    // no initializers: initContextMenu fills these while BehaviorPanel's constructor runs
+    private              BehaviorLabel titleField;
+    private              JfwButton closeButton;
+    private              FixedToolBar headerPanel;
     private FloatingWindow       floatingWindow;
     private FloatingPanelUI      floatingPanel;
     private DragHandler          dragHandler;
@@ -101,9 +106,9 @@ public class FloatingPanelUI extends PanelUIBase
         return UI_CLASS_ID;
     }
     @Override
-    protected void initUI()
+    protected void initContextMenu()
     {
-        super.initUI();
+        super.initContextMenu();
         setLayout(new BorderLayout());
         setSize(new Dimension(254, 197));
         add(getHeaderPanel(), BorderLayout.NORTH);
@@ -167,11 +172,11 @@ public class FloatingPanelUI extends PanelUIBase
     {
         return getTitleField().getText();
     }
-    private TitleField getTitleField()
+    private BehaviorLabel getTitleField()
     {
         if (titleField == null)
         {
-            titleField = new TitleField();
+            titleField = new BehaviorLabel();
             titleField.setPreferredSize(new Dimension(30, 18));
             titleField.setMaximumSize(new Dimension(1024, 18));
             // These do-nothing listeners make the title field a mouse event target itself. Presses
@@ -215,11 +220,11 @@ public class FloatingPanelUI extends PanelUIBase
         }
         return titleField;
     }
-    private CloseButton getCloseButton()
+    private JfwButton getCloseButton()
     {
         if (closeButton == null)
         {
-            closeButton = new CloseButton(new ImageIcon(ResourceLocator.getInstance().getResource("close.gif")));
+            closeButton = new JfwButton(new ImageIcon(BundleManager.getInstance().findResource("close.gif")));
             closeButton.setPreferredSize(new Dimension(18, 18));
             closeButton.setMaximumSize(new Dimension(18, 18));
             closeButton.addActionListener(new ActionListener()
@@ -233,11 +238,11 @@ public class FloatingPanelUI extends PanelUIBase
         }
         return closeButton;
     }
-    private HeaderPanel getHeaderPanel()
+    private FixedToolBar getHeaderPanel()
     {
         if (headerPanel == null)
         {
-            headerPanel = new HeaderPanel();
+            headerPanel = new FixedToolBar();
             headerPanel.add(getTitleField(), BorderLayout.CENTER);
             headerPanel.add(getCloseButton(), BorderLayout.EAST);
             headerPanel.setPreferredSize(new Dimension(25, 25));
@@ -619,7 +624,7 @@ public class FloatingPanelUI extends PanelUIBase
 
     protected void clearDockBorder()
     {
-        floatingPanel.setBorder(null);
+        setBorder(null);
     }
 
     protected FloatingWindow createFloatingWindow(Window parent) 
@@ -767,7 +772,7 @@ public class FloatingPanelUI extends PanelUIBase
         {
             // Hovering a docked header raises the overlay, so the following drag reaches the glass
             // pane across the whole frame. Leaving the header over the overlay hides it again.
-            if (e.getComponent() == getHeaderPanel() && !floating && !glassPane.isVisible()) 
+            if (e.getComponent() == getHeaderPanel() && !floating && glassPane != null && !glassPane.isVisible()) 
             {
                 installGlassPane().setVisible(true);
             }

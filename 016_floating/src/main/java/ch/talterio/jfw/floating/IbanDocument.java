@@ -9,7 +9,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 import javax.swing.text.PlainDocument;
 
-import ch.talterio.jfw.util.Strings;
+import ch.talterio.jfw.tools.JfwUtil;
 
 public class IbanDocument extends PlainDocument {
 	private final static String SEPARATOR = " ";
@@ -22,15 +22,15 @@ public class IbanDocument extends PlainDocument {
 	@Override
 	public void insertString(int offs, String str, AttributeSet a) throws BadLocationException 
 	{
-		// Rejects the whole insertion with a beep, so pasted text that would grow the document
-		// past MAX_LENGTH is not partially inserted.
-		if ((getLength() + Strings.length(str) - 1) > MAX_LENGTH)
+		// Rejects the whole insertion with a beep, so pasted text that would grow the IBAN
+		// (separators not counted) past MAX_LENGTH is not partially inserted.
+		if ((getText(0, getLength()) + str).replaceAll(SEPARATOR, "").length() > MAX_LENGTH)
 		{
 			Toolkit.getDefaultToolkit().beep();
 			return;
 		}
 
-		offset: for (int i = offs, j = 0; j < Strings.length(str); j++)
+		offset: for (int i = offs, j = 0; j < JfwUtil.lengthOf(str); j++)
 		{
 
 			String stringToAdd = str.substring(j,j+1).toUpperCase();
@@ -171,7 +171,7 @@ public class IbanDocument extends PlainDocument {
 				if (!isNumeric(String.valueOf(sign)))
 				{
 
-					if (sign < 64 || sign > 90)
+					if (sign < 65 || sign > 90)
 						return false;
 					// Turns each letter into two digits, e.g. 'C' (67) becomes 12 and 'H' becomes
 					// 17.

@@ -1,7 +1,7 @@
 package ch.talterio.jfw.floating;
 
 import ch.talterio.jfw.JfwApplication;
-import ch.talterio.jfw.ResourceManager;
+import ch.talterio.jfw.UserSession;
 
 import java.awt.event.ActionEvent;
 
@@ -30,9 +30,9 @@ public abstract class JfwAbstractAction extends AbstractAction {
      */
     public JfwAbstractAction(String name) {
         this();
-        putValue(NAME, ResourceManager.getInstance().getText(name));
+        putValue(NAME, UserSession.getInstance().getMessageText(name));
         // Both label and mnemonic are looked up with the same resource key.
-        putValue(MNEMONIC_KEY, new Integer(ResourceManager.getInstance().getMnemonic(name)));
+        putValue(MNEMONIC_KEY, new Integer(UserSession.getInstance().getMnemonic(name)));
     }
     
     
@@ -44,7 +44,7 @@ public abstract class JfwAbstractAction extends AbstractAction {
         this(name);
         if (description != null) {
             // findText yields null when no resource exists; the description is then used as given.
-            String restext = ResourceManager.getInstance().findText(description);
+            String restext = UserSession.getInstance().lookupMessage(description);
             if (restext!=null)
                 putValue(SHORT_DESCRIPTION, restext);
             else
@@ -61,7 +61,7 @@ public abstract class JfwAbstractAction extends AbstractAction {
     public JfwAbstractAction(String name, String description,String menu) {
         this(name,description);
         if (menu!= null) {
-            String restext = ResourceManager.getInstance().findText(menu);
+            String restext = UserSession.getInstance().lookupMessage(menu);
             if (restext!=null)
                 putValue(APP_MENU_NAME, restext);
             else
@@ -91,7 +91,7 @@ public abstract class JfwAbstractAction extends AbstractAction {
         this();
         putValue(SMALL_ICON, icon);
         if (description != null) {
-            String restext = ResourceManager.getInstance().findText(description);
+            String restext = UserSession.getInstance().lookupMessage(description);
             if (restext!=null)
                 putValue(SHORT_DESCRIPTION, restext);
             else
@@ -122,10 +122,9 @@ public abstract class JfwAbstractAction extends AbstractAction {
     public void actionPerformed(ActionEvent e) {
         // Events that arrive while this action runs or the application is busy are dropped, not
         // queued.
-        if ( ! isExecutionLocked() && ! JfwApplication.thisApp.isBusy()) {
+        if ( ! isExecutionLocked() && ! JfwApplication.instance.commitFocusedEdit()) {
             setExecutionLocked(true);
-            performAction(e);
-            setExecutionLocked(false);
+            try { performAction(e); } finally { setExecutionLocked(false); }
         }
     }
     

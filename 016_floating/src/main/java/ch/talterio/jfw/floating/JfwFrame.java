@@ -2,8 +2,8 @@ package ch.talterio.jfw.floating;
 
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.JfwApplication;
-import ch.talterio.jfw.ResourceManager;
-import ch.talterio.jfw.util.Utils;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -19,6 +19,8 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 import javax.swing.WindowConstants;
+import ch.talterio.jfw.ui.BehaviorAware;
+import ch.talterio.jfw.ui.ManagedWindow;
 
 /**
  * Basisklasse fuer alle Frames.
@@ -28,7 +30,7 @@ import javax.swing.WindowConstants;
 
 public class JfwFrame 
         extends JFrame 
-        implements Persistable, Destructible 
+        implements BehaviorAware, Destructible 
 {
     public JfwFrame() throws HeadlessException {
         this("", null);
@@ -59,7 +61,7 @@ public class JfwFrame
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
-                Utils.prepareClosing(JfwFrame.this);
+                JfwUtil.clearWaitCursorState(JfwFrame.this);
                 close();
             }
         });
@@ -68,7 +70,7 @@ public class JfwFrame
     public void setTitle(String title) {
         // Titles are resource keys and are translated before display.
         if (title != "") 
-            super.setTitle(ResourceManager.getInstance().getText(title));
+            super.setTitle(UserSession.getInstance().getMessageText(title));
     }
 
     
@@ -78,12 +80,12 @@ public class JfwFrame
     public void setVisible(boolean v) { 
         // Only ApplicationFrame instances register with the application, and only once it exists.
         // Registration happens before the frame is shown or hidden.
-        if ( this instanceof ApplicationFrame
-             && JfwApplication.thisApp != null ) {
+        if ( this instanceof ManagedWindow
+             && JfwApplication.instance != null ) {
             if (v)
-                JfwApplication.thisApp.registerFrame(this);
+                JfwApplication.instance.registerWindow(this);
             else
-                JfwApplication.thisApp.unregisterFrame(this);
+                JfwApplication.instance.unregisterWindow(this);
         }
         super.setVisible(v);
     }

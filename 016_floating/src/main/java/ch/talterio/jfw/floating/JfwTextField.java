@@ -1,11 +1,11 @@
 package ch.talterio.jfw.floating;
 
 import ch.talterio.jfw.Destructible;
-import ch.talterio.jfw.binding.Binding;
-import ch.talterio.jfw.binding.BindingTarget;
-import ch.talterio.jfw.util.Utils;
-import ch.talterio.jfw.value.DefaultValueAccessor;
-import ch.talterio.jfw.value.ValueSource;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.field.FieldBindable;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.binding.BindingObject;
 
 import java.awt.Cursor;
 import java.awt.event.FocusEvent;
@@ -20,6 +20,21 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.P.Dirtyable;
+import ch.talterio.jfw.P.LimitedDocument;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ButtonHolder;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.DefaultButtonBinder;
+import ch.talterio.jfw.ui.FocusTracker;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValueConverter;
 
 /**
  * A Textfield class for JFW.
@@ -29,31 +44,31 @@ import org.apache.log4j.Logger;
 public class JfwTextField 
                     extends JTextField 
                     implements
-                        Persistable, //persistable
+                        ch.talterio.jfw.ui.BehaviorAware, //persistable
                         Destructible, //disposable
-                        InputFilterable, //can have an acceptFilter
-                        BehaviorCapable, //does have a behavior handler
+                        CompanyNumberValidator, //can have an acceptFilter
+                        BehaviorAware2, //does have a behavior handler
                         DocumentListener,//checks dirty status
                         ContextMenuCapable, //contextMenuCapable
-                        Captioned, //has caption
-                        ch.talterio.jfw.value.ValueAccessor, // value
-                        BindingTarget,
+                        ch.talterio.jfw.gui.BehaviorAware, //has caption
+                        ch.talterio.jfw.binding.Binding, // value
+                        FieldBindable,
                         FocusListener,
-                        FormNameAware, //checks form-name
-                        Bindable // bindable
+                        Dirtyable, //checks form-name
+                        ButtonHolder // bindable
 {
 
     static final Logger LOG = Logger.getLogger("jfw.gui.JfwTextField");
-    private DefaultBehaviorHandler behaviorHandler = null;
-    private ContextMenuHandler contextMenuHandler;
+    private ValidationDecorator behaviorHandler = null;
+    private ContextMenuHelper contextMenuHandler;
     private boolean dirty = false;
     private int behavior = 0;
     private int defaultBehavior = 0;
-    private ch.talterio.jfw.value.ValueAccessor valueAccessor = new DefaultValueAccessor(this);
+    private ch.talterio.jfw.binding.Binding valueAccessor = new DefaultBinding(this);
     private ValueConverter converter = null;
-    private Binding binding = null;
+    private FieldBinding binding = null;
     private String overrideName = null;
-    private FieldButtonHandler buttonHandler = null;
+    private DefaultButtonBinder buttonHandler = null;
     
     
     public JfwTextField() 
@@ -72,7 +87,7 @@ public class JfwTextField
         // A LimitedDocument carries its own maximum length, which is passed on to the behavior
         // support so both agree.
         if (document instanceof LimitedDocument) {
-            BehaviorSupport.applyMaxLength(this, ((LimitedDocument)document).getMaxLength());
+            BehaviorApplier.apply(this, ((LimitedDocument)document).getMaxLength());
         }
     }
     
@@ -108,12 +123,12 @@ public class JfwTextField
      */
     protected void init() 
     {
-        Utils.configureComponent(this);
-        setInputVerifier(FieldInputVerifier.getInstance());
+        JfwUtil.scaleFonts(this);
+        setInputVerifier(FocusVerifier.getInstance());
         addFocusListener(this);
         getDocument().addDocumentListener(this);
-        contextMenuHandler = new ContextMenuHandler(this);
-        ((DefaultBehaviorHandler) getBehaviorHandler()).initialize();
+        contextMenuHandler = new ContextMenuHelper(this);
+        ((ValidationDecorator) getTracker()).install();
  
     }
 
@@ -121,15 +136,15 @@ public class JfwTextField
      * Enables/Disables the Field through its behavior handler.
      * @param enable enables the Field
      */
-    public void setBehaviorEnabled(boolean enable) 
+    public void setTrackingEnabled(boolean enable) 
     {
-        getBehaviorHandler().setEnabled(enable); 
+        getTracker().setInvalid(enable); 
     }
     
     
-    public boolean isBehaviorEnabled() 
+    public boolean isTrackingEnabled() 
     {
-        return getBehaviorHandler().isEnabled();
+        return getTracker().isInvalid();
     }
 
     /**
@@ -137,10 +152,10 @@ public class JfwTextField
      * handler made during the superclass constructor is dropped again by the field initializer, so
      * init creates the one that is kept.
      */
-    public BehaviorHandler getBehaviorHandler() 
+    public ValidationFeedback getTracker() 
     {
         if (null == behaviorHandler) {
-            behaviorHandler = new DefaultBehaviorHandler(this);
+            behaviorHandler = new ValidationDecorator(this);
         }   
         return behaviorHandler;
     }
@@ -149,8 +164,8 @@ public class JfwTextField
     {
         // The handler itself is set as border unchanged; any other border is first decorated by
         // the handler.
-        if (border != getBehaviorHandler()) {
-            border = ((DefaultBehaviorHandler) getBehaviorHandler()).decorateBorder(border);
+        if (border != getTracker()) {
+            border = ((ValidationDecorator) getTracker()).setInnerBorder(border);
         }
         super.setBorder(border);
     }
@@ -159,12 +174,12 @@ public class JfwTextField
     /**
      * @see ch.talterio.jfw.floating.InputFilterable#isValidatingInput()
      */
-    public boolean isValidatingInput()
+    public boolean isValidatable()
     {
         return true;
     }
-    public void onSearchStart() { }
-    public void onSearchEnd() { }
+    public void clearStatus() { }
+    public void refresh() { }
     
 
     /**
@@ -196,8 +211,8 @@ public class JfwTextField
         getDocument().removeDocumentListener(this);
         removeFocusListener(this);
         // Only a bound field releases its value source.
-        if (getValueSource() != null) {
-            setValueSource(null, null);
+        if (getBinding() != null) {
+            bind(null, null);
         }
     }
 
@@ -262,7 +277,7 @@ public class JfwTextField
     public void setBehavior(int behavior) 
     {
         this.behavior = behavior;
-        BehaviorSupport.applyBehavior(this, behavior);
+        BehaviorApplier.applyBehavior(this, behavior);
     }
     
     public void resetBehavior() 
@@ -283,7 +298,7 @@ public class JfwTextField
     /**
      * @see ch.talterio.jfw.floating.ContextMenuCapable#getContextPopupMenu()
      */
-    public ContextPopupMenu getContextPopupMenu() 
+    public ActionPopupMenu getContextPopupMenu() 
     {
         return contextMenuHandler.getPopupMenu();
     }
@@ -293,7 +308,7 @@ public class JfwTextField
         return contextMenuHandler.isEnabled();
     }
     
-    public void setContextPopupMenu(ContextPopupMenu menu) 
+    public void setContextPopupMenu(ActionPopupMenu menu) 
     {
         contextMenuHandler.setPopupMenu(menu);
     }
@@ -339,7 +354,7 @@ public class JfwTextField
     public void requestFocus() 
     {
         // The field is registered with FocusTracker before focus is requested.
-        FocusTracker.register(this);
+        FocusTracker.requested(this);
         super.requestFocus();
     }
     
@@ -353,8 +368,8 @@ public class JfwTextField
     {
         // Does nothing while no value source is set. A null value skips the converter and reaches
         // applyLoadedValue as null.
-        if (getValueSource() != null) {
-            Object o = getValueSource().getValue(valueAccessor.getValueKey());
+        if (getBinding() != null) {
+            Object o = getBinding().getValue(valueAccessor.getBindingName());
             if ((converter != null) && (o != null)) {
                 o = converter.toView(o);
             }
@@ -365,16 +380,16 @@ public class JfwTextField
     
     public void storeValue() 
     {
-        if (getValueSource() != null) {
+        if (getBinding() != null) {
             // The converter only sees non-null text. The binding is told after the value has been
             // written to the source.
             Object o = getEditText();
             if ((converter != null) && (o != null)) {
                 o = converter.toModel(o);
             }
-            getValueSource().setValue(valueAccessor.getValueKey(), o);
+            getBinding().setValue(valueAccessor.getBindingName(), o);
             if (binding != null) {
-                binding.valueStored();
+                binding.fireSaved();
             }
         }
     }
@@ -400,9 +415,9 @@ public class JfwTextField
      * 
      * @see ch.talterio.jfw.value.ValueAccessor#getValueKey()
      */
-    public String getValueKey() 
+    public String getBindingName() 
     {
-        return valueAccessor.getValueKey();
+        return valueAccessor.getBindingName();
     }
     
     
@@ -410,9 +425,9 @@ public class JfwTextField
      * 
      * @see ch.talterio.jfw.value.ValueAccessor#setValueSource(ch.talterio.jfw.value.ValueSource, java.lang.String)
      */
-    public void setValueSource(ValueSource aValueSource, String aValuePath) 
+    public void bind(BindingObject aValueSource, String aValuePath) 
     {
-        valueAccessor.setValueSource(aValueSource, aValuePath);
+        valueAccessor.bind(aValueSource, aValuePath);
     }
 
     
@@ -420,45 +435,45 @@ public class JfwTextField
      * 
      * @see ch.talterio.jfw.value.ValueAccessor#getValueSource()
      */
-    public ValueSource getValueSource() 
+    public BindingObject getBinding() 
     {
-        return valueAccessor.getValueSource();
+        return valueAccessor.getBinding();
     }
     
     
-    public void setValueAccessor(ch.talterio.jfw.value.ValueAccessor valueAccessor) 
+    public void setValueAccessor(ch.talterio.jfw.binding.Binding valueAccessor) 
     {
         this.valueAccessor = valueAccessor;
     }
     
     
-    public Binding getBinding() 
+    public FieldBinding getBoundField() 
     {
         return binding;
     }
     
     
-    public void bind(Binding binding) 
+    public void bindField(FieldBinding binding) 
     {
-        bind(binding, getValueKey());
+        bindField(binding, getBindingName());
     }
     
     
-    public void bind(Binding binding, String name) 
+    public void bindField(FieldBinding binding, String name) 
     {
-        bind(binding, name, 0);
+        bindField(binding, name, 0);
     }
     
     
     /**
      * overrideName is stored first, because register and the queries below use getEffectiveName.
      */
-    public void bind(Binding binding, String name, int userHandle) 
+    public void bindField(FieldBinding binding, String name, int userHandle) 
     {
         overrideName = name;
         this.binding = binding;
         this.binding.register(this, userHandle);
-        setBehaviorEnabled(binding.isEnabled(getEffectiveName()));
+        setTrackingEnabled(binding.isDecorated(getEffectiveName()));
 
         // A positive maximum length replaces the document with a LimitedDocument. Existing text is
         // copied into it before it is installed; zero or less keeps the current document.
@@ -467,7 +482,7 @@ public class JfwTextField
             LimitedDocument doc = new LimitedDocument(maxLength);
             String text = getText();
 
-            if (Utils.hasText(text) ) {
+            if (JfwUtil.isNotBlank(text) ) {
                 try  {
                     doc.insertString(0, text, null);
                 }
@@ -485,10 +500,10 @@ public class JfwTextField
     public String getEffectiveName() 
     {
         // A non-empty override name wins over the value key.
-        if (Utils.hasText(overrideName)) {
+        if (JfwUtil.isNotBlank(overrideName)) {
             return overrideName;
         }
-        return getValueKey();
+        return getBindingName();
     }
     
     /**
@@ -499,7 +514,7 @@ public class JfwTextField
     {
         // The handler is created with the first button; later calls only swap the button.
         if (buttonHandler == null) {
-            buttonHandler = new FieldButtonHandler(this, button);
+            buttonHandler = new DefaultButtonBinder(this, button);
         }
         buttonHandler.setButton(button);
     }

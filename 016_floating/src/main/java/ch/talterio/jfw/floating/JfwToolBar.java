@@ -1,10 +1,12 @@
 package ch.talterio.jfw.floating;
 
+import ch.talterio.jfw.ui.FixedToolBar;
+
 /**
  * Gegenueber JToolbar ist ein JfwToolBar nicht floatable 
  * und besitzt keinen Rahmen.
  */
-public class JfwToolBar extends HeaderPanel {
+public class JfwToolBar extends FixedToolBar {
     
      public JfwToolBar() {
          super();
@@ -25,8 +27,8 @@ public class JfwToolBar extends HeaderPanel {
      /**
       * Runs after the superclass configuration, so these two settings override it.
       */
-     protected void configure() {
-         super.configure();
+     protected void disableFloating() {
+         super.disableFloating();
          setFloatable(false);
          setBorder(null);
      } 

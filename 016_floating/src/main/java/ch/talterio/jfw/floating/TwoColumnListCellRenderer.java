@@ -1,7 +1,7 @@
 package ch.talterio.jfw.floating;
 
 import ch.talterio.jfw.model.TwoColumnEntry;
-import ch.talterio.jfw.util.Utils;
+import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -15,6 +15,9 @@ import javax.swing.ListModel;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.border.EmptyBorder;
+import ch.talterio.jfw.ui.BehaviorLabel;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.JfwList;
 
 /**
  * @see TwoColumnEntry
@@ -23,7 +26,7 @@ import javax.swing.border.EmptyBorder;
  * 
  * 
  */
-public class TwoColumnListCellRenderer extends PanelUIBase implements ListCellRenderer {
+public class TwoColumnListCellRenderer extends BehaviorPanel implements ListCellRenderer {
     
     private final static Border emptyBorder=new EmptyBorder(1,1,1,1);
     private final static Border securityEmptyBorder=new EmptyBorder(1,1,1,1);
@@ -33,14 +36,14 @@ public class TwoColumnListCellRenderer extends PanelUIBase implements ListCellRe
      * Column widths are always measured with a fresh TitleField's default font, not the list's
      * font.
      */
-    private final FontMetrics fontMetrics = new TitleField().getFontMetrics(new TitleField().getFont());
+    private final FontMetrics fontMetrics = new BehaviorLabel().getFontMetrics(new BehaviorLabel().getFont());
     
     /**
      * This list decides the column modes; the JList passed to the renderer supplies colors, font
      * and model.
      */
     private JfwList list=null;
-    private TitleField[] labels=null;
+    private BehaviorLabel[] labels=null;
     private Dimension preferredSize=null;
     private DefaultListCellRenderer defaulter=null;
 
@@ -133,12 +136,12 @@ public class TwoColumnListCellRenderer extends PanelUIBase implements ListCellRe
         int[] result = new int[2];
         for (int i=0; i<model.getSize(); i++) {
             TwoColumnEntry entry=(TwoColumnEntry) model.getElementAt(i);
-            if (Utils.hasFlag(columnFlags,1)) {
+            if (JfwUtil.hasFlag(columnFlags,1)) {
                 int width=fontMetrics.stringWidth(entry.getLeftText());
                 if (width > result[0])
                     result[0]=width;
             }
-            if (Utils.hasFlag(columnFlags,2)) {
+            if (JfwUtil.hasFlag(columnFlags,2)) {
                 int width=fontMetrics.stringWidth(entry.getRightText());
                 if (width > result[1])
                     result[1]=width;
@@ -152,9 +155,9 @@ public class TwoColumnListCellRenderer extends PanelUIBase implements ListCellRe
         // Sizes are computed from the model only on the first render; later model changes do not
         // resize the columns.
         if (getComponentCount()==0) { // only init this ONCE
-            labels=new TitleField[2];
-            labels[0]=new TitleField(" ");
-            labels[1]=new TitleField("");
+            labels=new BehaviorLabel[2];
+            labels[0]=new BehaviorLabel(" ");
+            labels[1]=new BehaviorLabel("");
             Dimension labelSize = labels[0].getPreferredSize();
             int[] columnWidths = null;
             if (list.isEditable())
@@ -174,19 +177,19 @@ public class TwoColumnListCellRenderer extends PanelUIBase implements ListCellRe
         }   
     }
     
-    private void fillLabels(TitleField[] fields, TwoColumnEntry entry, int columnFlags) {
+    private void fillLabels(BehaviorLabel[] fields, TwoColumnEntry entry, int columnFlags) {
         // With neither flag set, the labels keep their previous text.
-        if (Utils.hasFlag(columnFlags, 1) && Utils.hasFlag(columnFlags, 2)) {
-            fields[0].setPlainText(entry.getLeftText());
-            fields[1].setPlainText(entry.getRightText());
+        if (JfwUtil.hasFlag(columnFlags, 1) && JfwUtil.hasFlag(columnFlags, 2)) {
+            fields[0].setTextRaw(entry.getLeftText());
+            fields[1].setTextRaw(entry.getRightText());
         }
-        else if (Utils.hasFlag(columnFlags, 1)) {
-            fields[0].setPlainText(entry.getLeftText());
-            fields[1].setPlainText("");
+        else if (JfwUtil.hasFlag(columnFlags, 1)) {
+            fields[0].setTextRaw(entry.getLeftText());
+            fields[1].setTextRaw("");
         }
-        else if (Utils.hasFlag(columnFlags, 2)) {
-            fields[0].setPlainText("");
-            fields[1].setPlainText(entry.getRightText());
+        else if (JfwUtil.hasFlag(columnFlags, 2)) {
+            fields[0].setTextRaw("");
+            fields[1].setTextRaw(entry.getRightText());
         }
     }
     
@@ -226,10 +229,10 @@ public class TwoColumnListCellRenderer extends PanelUIBase implements ListCellRe
         // Returns null when the mode has neither flag. Example: left "A", right "B", mode 3 gives
         // "A   B".
         String result=null;
-        if (Utils.hasFlag(mode, 1)) {
+        if (JfwUtil.hasFlag(mode, 1)) {
             result=appendColumn(result, entry.getLeftText());
         }
-        if (Utils.hasFlag(mode, 2)) {
+        if (JfwUtil.hasFlag(mode, 2)) {
             result=appendColumn(result, entry.getRightText());
         }
         return result;
