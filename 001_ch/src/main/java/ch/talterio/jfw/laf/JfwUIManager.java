@@ -182,6 +182,7 @@ public class JfwUIManager {
         UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.laf.JfwButtonMenuUI");
         UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.laf.combo.JfwAutoComboBoxUI");
         UIManager.put("JfwSidePanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
+        UIManager.put("JfwFloatingPanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
 
         // Inactive and disabled text inputs take the panel background, so they blend into the
         // surrounding panel.
@@ -225,6 +226,7 @@ public class JfwUIManager {
         UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.laf.JfwButtonMenuUI");
         UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.laf.combo.JfwAutoComboBoxUI");
         UIManager.put("JfwSidePanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
+        UIManager.put("JfwFloatingPanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
     }
 
     /**
