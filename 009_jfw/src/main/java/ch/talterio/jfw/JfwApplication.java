@@ -1286,9 +1286,8 @@ public class JfwApplication implements KeyEventDispatcher {
 	private void loadVersionInfoAndClassPath2() {
 
 		boolean appJar = false;
-		// This cast holds only where the system class loader is a URLClassLoader, as on Java 8 and
-		// earlier.
-		URLClassLoader cl = (URLClassLoader) ClassLoader.getSystemClassLoader();
+		// The launcher's loader: the class path and the jars it loaded.
+		URLClassLoader cl = JfwLauncher.getApplicationClassloader();
 
 		// Jedes URL (und zugehöriger JarFile) von der systemClassPath bekommen.
 		for (int i = 0; i < cl.getURLs().length; i++) {

@@ -142,7 +142,7 @@ public class MessageBox
 
   public static final void showInfo(Window pParent, String pTitle, String pMessage)
   {
-    showError(pParent,pTitle,pMessage,null);
+    showInfo(pParent,pTitle,pMessage,null);
   }
 
   public static final void showError(String pTitle, String pMessage, Object[] pArguments)
@@ -162,7 +162,7 @@ public class MessageBox
 
   public static final void showError(Window pParent, String pTitle, String pMessage)
   {
-    showInfo(pParent,pTitle,pMessage,null);
+    showError(pParent,pTitle,pMessage,null);
   }
 
   public static final void showInfo(String pTitle, String pMessage, Object[] pArguments)

@@ -7,6 +7,7 @@ import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.file.JfwFile;
 import ch.talterio.jfw.ui.ButtonDialog;
 import ch.talterio.jfw.ui.JfwWindowBlocker;
+import ch.talterio.jfw.launch.JfwLauncher;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -1624,7 +1625,7 @@ public class JfwUtil {
 	public static File findJarOnClasspath (String pattern)
 	throws Exception
 	{
-		URLClassLoader cl = (URLClassLoader) ClassLoader.getSystemClassLoader ();
+		URLClassLoader cl = JfwLauncher.getApplicationClassloader ();
 		int i = 0;
 		try
 		{

@@ -99,7 +99,7 @@ public class AhvTextField extends JfwTextField implements CompanyNumberValidator
         return false;
     }
 
-    public void showErrorInParent() {
+    public void refresh() {
         MessageBox.showError("_Eingabefehler", "_ErrorAHVNr", new String[] {mask, example});
     }
 
