@@ -1,31 +1,35 @@
 package ch.talterio.jfw.crypto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.Properties;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-import ch.talterio.jastine.pub.gr.nat.install.IAEncryptableOutputStream;
-import ch.talterio.jastine.pub.gr.nat.install.IAPassword;
+import ch.talterio.jfw.security.CipherException;
 import ch.talterio.jfw.security.DefaultPasswordHash;
 
 public class DecryptingInputStreamTest {
 
-	/** A configuration the installer encrypts (EncryptPropertyFile) is read with the default password. */
+	/** A ".jfw" stream is read back with the password it was written with; another one is refused. */
 	@Test
-	public void readsConfigEncryptedByInstaller() throws Exception {
-		Properties config = new Properties();
-		config.setProperty("Locale", "fr_CH");
+	public void readsWithItsPasswordAndRefusesAnother() throws Exception {
+		byte[] password = new FileDigester(FileDigester.SHA1_ALGORITHM).digest("secret".getBytes(StandardCharsets.UTF_8));
 		ByteArrayOutputStream file = new ByteArrayOutputStream();
-		IAEncryptableOutputStream out = new IAEncryptableOutputStream(file, new IAPassword());
-		config.store(out, null);
+		EncryptingOutputStream out = new EncryptingOutputStream(file, password);
+		out.write("Tax values 2024".getBytes(StandardCharsets.UTF_8));
 		out.close();
 
-		Properties read = new Properties();
-		read.load(new DecryptingInputStream(new ByteArrayInputStream(file.toByteArray()), new DefaultPasswordHash()));
-		assertEquals("fr_CH", read.getProperty("Locale"));
+		DecryptingInputStream in = new DecryptingInputStream(new ByteArrayInputStream(file.toByteArray()), password);
+		assertEquals("Tax values 2024", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+		try {
+			new DecryptingInputStream(new ByteArrayInputStream(file.toByteArray()), new DefaultPasswordHash());
+			fail("read with the wrong password");
+		} catch (CipherException e) {
+			assertEquals("Wrong Password", e.getMessage());
+		}
 	}
 }

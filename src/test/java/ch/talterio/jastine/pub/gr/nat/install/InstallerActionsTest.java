@@ -7,20 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.junit.Assume.assumeTrue;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.Properties;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import ch.talterio.jfw.crypto.DecryptingInputStream;
+import ch.talterio.jfw.security.DefaultPasswordHash;
 import com.zerog.ia.api.pub.FatalInstallException;
 import com.zerog.ia.api.pub.InstallerProxy;
 import com.zerog.ia.api.pub.NonfatalInstallException;
@@ -115,15 +113,9 @@ public class InstallerActionsTest {
 		ip.setVariable("INSTALLER_LOCALE", "fr");
 		new EncryptPropertyFile().install(ip);
 
-		// "JFW_1.0", the digest of no password (20 zero bytes), the 16-byte Blowfish key, the data.
-		// To do once 009 crypto is built: read it back with DecryptingInputStream instead.
-		byte[] file = Files.readAllBytes(config.toPath());
-		assertEquals("JFW_1.0", new String(file, 0, 7, StandardCharsets.US_ASCII));
-		assertArrayEquals(new byte[20], Arrays.copyOfRange(file, 7, 27));
-		Cipher cipher = Cipher.getInstance("Blowfish");
-		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOfRange(file, 27, 43), "Blowfish"));
+		// Read back as the framework reads its configuration: JFW-encrypted with the default password.
 		Properties written = new Properties();
-		written.load(new ByteArrayInputStream(cipher.doFinal(file, 43, file.length - 43)));
+		written.load(new DecryptingInputStream(new FileInputStream(config), new DefaultPasswordHash()));
 		assertEquals("1", written.getProperty("keep"));
 		assertEquals("/srv/data", written.getProperty("data"));
 		assertEquals("db", written.getProperty("host"));
