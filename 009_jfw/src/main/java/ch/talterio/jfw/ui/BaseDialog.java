@@ -147,6 +147,15 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
         this(owner, title, modal ? PARENT_MODAL : MODELESS, gc);
     }
 
+    /**
+     * As the Frame and Dialog variants, for any owner window: the JDialog itself stays modeless.
+     */
+    public BaseDialog(Window owner, String title, boolean modal, GraphicsConfiguration gc) {
+        super(owner, title, ModalityType.MODELESS, gc);
+        setModality(modal ? PARENT_MODAL : MODELESS);
+        initialize(title);
+    }
+
     public BaseDialog() throws HeadlessException {
         this((Frame) null, "", MODELESS, (GraphicsConfiguration) null);
     }

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.SA;
 import ch.talterio.jfw.gui.StandardDialog;
 
 import java.awt.event.ActionEvent;
@@ -18,6 +19,10 @@ public class CancelButton extends DialogButton {
 	}
 
 	void handle(StandardDialog dialog, ActionEvent event) {
+		dialog.onCancel2(event);
+	}
+
+	void handle(SA dialog, ActionEvent event) {
 		dialog.onCancel2(event);
 	}
 }

@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.SA;
 import ch.talterio.jfw.gui.StandardDialog;
 
 import java.awt.Window;
@@ -10,7 +11,7 @@ import javax.swing.SwingUtilities;
 
 /**
  * A dialog button: its text is a message key, and a click goes to the matching handler of the
- * enclosing ButtonDialog or StandardDialog.
+ * enclosing ButtonDialog, StandardDialog or SA.
  */
 abstract class DialogButton extends JfwButton implements ActionListener {
 
@@ -25,10 +26,14 @@ abstract class DialogButton extends JfwButton implements ActionListener {
 			handle((ButtonDialog) window, event);
 		} else if (window instanceof StandardDialog) {
 			handle((StandardDialog) window, event);
+		} else if (window instanceof SA) {
+			handle((SA) window, event);
 		}
 	}
 
 	abstract void handle(ButtonDialog dialog, ActionEvent event);
 
 	abstract void handle(StandardDialog dialog, ActionEvent event);
+
+	abstract void handle(SA dialog, ActionEvent event);
 }

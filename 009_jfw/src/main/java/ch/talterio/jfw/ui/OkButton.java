@@ -1,5 +1,6 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.P.SA;
 import ch.talterio.jfw.gui.StandardDialog;
 
 import java.awt.event.ActionEvent;
@@ -19,5 +20,9 @@ public class OkButton extends DialogButton {
 
 	void handle(StandardDialog dialog, ActionEvent event) {
 		dialog.onOkAction(event);
+	}
+
+	void handle(SA dialog, ActionEvent event) {
+		dialog.okAction(event);
 	}
 }

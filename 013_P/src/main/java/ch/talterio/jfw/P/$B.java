@@ -1,7 +1,7 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.UserSession;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -10,23 +10,36 @@ import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JCheckBox;
 import javax.swing.border.Border;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.gui.BehaviorAware;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValueConverter;
 
 /**
  * CheckBox Komponente
  */
-public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener , F , DA , ch.talterio.jfw.V.E
+public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware ,  Destructible , Dirtyable , ContextMenuCapable , ActionListener , BehaviorAware2 , BehaviorAware , Binding
 {
     // Specific delegate
     // -----------------
-    private XA delegate = null;
+    private ValidationDecorator delegate = null;
 
-    private gA contextMenuHelper;
+    private ContextMenuHelper contextMenuHelper;
     private boolean dirty = false;
     private int behavior = 0;
     private int defaultBehavior = 0;
 
-    private ch.talterio.jfw.V.E binding = new ch.talterio.jfw.V.M( this );
-    private H valueConverter = null;
+    private Binding binding = new DefaultBinding( this );
+    private ValueConverter valueConverter = null;
 
     /** CONSTRUCTORS */
     public $B( )
@@ -107,10 +120,10 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
      */
     public void setText( String text )
     {
-        // The shown text and the mnemonic are both derived from the same input through Q_2. Use ù
+        // The shown text and the mnemonic are both derived from the same input through UserSession. Use ù
         // to show the text exactly as given.
-        super.setText(Q_2.乖().ĸ( text ));
-        setMnemonic(Q_2.乖().ľ( text ));
+        super.setText(UserSession.getInstance().getMessageText( text ));
+        setMnemonic(UserSession.getInstance().getMnemonic( text ));
     }
 
     /**
@@ -129,28 +142,28 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
     protected void ⅺ()
     {
         // Set UI
-        ch.talterio.jfw.U.C.D( this );
+        JfwUtil.scaleFonts( this );
         // We listen to our own events
         addActionListener( this );
     	
     	// Context Menu Support
-        contextMenuHelper = new gA( this );
+        contextMenuHelper = new ContextMenuHelper( this );
         
-        ( ( XA )ᄺ() ).J();
+        ( ( ValidationDecorator )getTracker() ).install();
     }
 
 
     /*
-     * Implements D_2
+     * Implements Destructible
      */
     public void destruct()
     {
         // The binding is cleared only when a context is attached. An unbound box just drops its
         // own action listener.
         removeActionListener( this );
-        if( ᄶ() != null )
+        if( getBinding() != null )
         {
-            A( null , null );
+            bind( null , null );
         }
     }
 
@@ -159,22 +172,22 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
      * Border delegate
      */
 
-    public void £( boolean enabled )
+    public void setTrackingEnabled( boolean enabled )
     {
-     ᄺ().B( enabled );
+     getTracker().setInvalid( enabled );
     }
     
 
-    public boolean ᄹ()
+    public boolean isTrackingEnabled()
     {
-     return ᄺ().C();
+     return getTracker().isInvalid();
     }
     
 
-    public wA ᄺ()
+    public ValidationFeedback getTracker()
     {
         // The delegate is created on first use. Every border call then works on this one instance.
-        if( null == delegate ) { delegate = new XA( this ); }
+        if( null == delegate ) { delegate = new ValidationDecorator( this ); }
         return delegate;
     }
     
@@ -182,9 +195,9 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
     public void setBorder( Border border )
     {
         // A border that already is the delegate is installed as is. Any other border, including
-        // null, is replaced by what the delegate's B returns.
-        if( border != ᄺ() ) {
-            border = ( ( XA )ᄺ() ).B( border );
+        // null, is replaced by what the delegate's setInnerBorder returns.
+        if( border != getTracker() ) {
+            border = ( ( ValidationDecorator )getTracker() ).setInnerBorder( border );
         }
         super.setBorder( border );
     }
@@ -240,39 +253,39 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
      * Context menu
      * 
      */
-    public tA getContextPopupMenu()
+    public ActionPopupMenu getContextPopupMenu()
     {
-        return contextMenuHelper.D();
+        return contextMenuHelper.getPopupMenu();
     }
 
 
     public boolean isContextMenuEnabled()
     {
-        return contextMenuHelper.B();
+        return contextMenuHelper.isEnabled();
     }
 
 
-    public void setContextPopupMenu( tA menu )
+    public void setContextPopupMenu( ActionPopupMenu menu )
     {
-        contextMenuHelper.A( menu );
+        contextMenuHelper.setPopupMenu( menu );
     }
 
 
     public void setContextMenuEnabled( boolean enabled )
     {
-        contextMenuHelper.A( enabled );
+        contextMenuHelper.setEnabled( enabled );
     }
 
     
     public void setDoubleClickTriggersDefaultAction( boolean b )
     {
-        contextMenuHelper.B( b );
+        contextMenuHelper.setDoubleClickTriggersDefaultAction( b );
     }
 
 
     public boolean getDoubleClickTriggersDefaultAction()
     {
-        return contextMenuHelper.A();
+        return contextMenuHelper.getDoubleClickTriggersDefaultAction();
     }
 
     
@@ -292,8 +305,8 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
      */
     public void setBehavior( int behavior ) {
         this.behavior = behavior;
-        // Every stored value is also passed on to iA.B.
-        iA.B( this , behavior );
+        // Every stored value is also passed on to BehaviorApplier.applyBehavior.
+        BehaviorApplier.applyBehavior( this , behavior );
     }
 
     /**
@@ -317,18 +330,18 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
 
     
     /** Data binding */
-    public void D( H converter )
+    public void setValueConverter( ValueConverter converter )
     {
         this.valueConverter = converter;
     }
 
     public void ᄵ()
     {
-        if( ᄶ() != null ) {
+        if( getBinding() != null ) {
             // The value is read under the bind string. A converter is applied only to a non-null
             // value.
-            Object value = ᄶ().A( binding.ᄸ() );
-            if( valueConverter != null && value != null ) { value = valueConverter.A( value ); }
+            Object value = getBinding().getValue( binding.getBindingName() );
+            if( valueConverter != null && value != null ) { value = valueConverter.toView( value ); }
             // A Double is treated as a flag greater than zero: 1.0 gives true, while 0.0 and -1.0
             // give false. Any other non-Boolean type fails at the cast below.
             if( value instanceof Double ) { value = new Boolean( ( ( Double )value ).doubleValue() > 0 ); }
@@ -341,34 +354,34 @@ public class $B extends JCheckBox implements P ,  D_2 , pA , WA , ActionListener
     
     public void ᄷ()
     {
-        if( ᄶ() != null ) {
+        if( getBinding() != null ) {
             Object value = new Boolean( isSelected() );
-            // The value is never null here, so a set converter's B is always applied before
+            // The value is never null here, so a set converter's toModel is always applied before
             // writing.
-            if( valueConverter != null && value != null ) { value = valueConverter.B( value ); }
-            ᄶ().A( binding.ᄸ() , value );
+            if( valueConverter != null && value != null ) { value = valueConverter.toModel( value ); }
+            getBinding().setValue( binding.getBindingName() , value );
         }    
     }
 
     
-    public String ᄸ()
+    public String getBindingName()
     {
-        return binding.ᄸ();
+        return binding.getBindingName();
     }
 
     
-    public void A( ch.talterio.jfw.V.C c , String bindString )
+    public void bind( BindingObject c , String bindString )
     {
-        binding.A( c , bindString );
+        binding.bind( c , bindString );
     }
 
     
-    public ch.talterio.jfw.V.C ᄶ()
+    public BindingObject getBinding()
     {
-        return binding.ᄶ();
+        return binding.getBinding();
     }
 
-    public void F( ch.talterio.jfw.V.E binding )
+    public void setBinding( Binding binding )
     {
         // The replaced binding is not unbound. Any context it held stays attached to it.
         this.binding = binding;

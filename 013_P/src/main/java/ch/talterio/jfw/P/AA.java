@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
+import ch.talterio.jfw.Destructible;
 
 import com.standbysoft.component.date.DateSelectionException;
 import com.standbysoft.component.date.event.DateEvent;
@@ -21,6 +21,14 @@ import javax.swing.JTextField;
 import javax.swing.border.Border;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.BehaviorAware;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
 
 /**
  * JDateField wrapper with some interface
@@ -28,12 +36,12 @@ import org.apache.log4j.Logger;
  */
 public class AA extends JDateField
     implements
-        P,
-        pA,
-        D_2,
-        GA,
+        ch.talterio.jfw.ui.BehaviorAware,
+        Dirtyable,
+        Destructible,
+        CompanyNumberValidator,
         FocusListener,
-		DateListener , F , DA
+		DateListener , BehaviorAware2 , BehaviorAware
 
 {
     private static final Logger LOG = Logger.getLogger( "jfw.gui.JfwDateField" );    
@@ -42,7 +50,7 @@ public class AA extends JDateField
 	private boolean dirty;
 	private int behavior = 0;
 	private int defaultBehavior = 0;
-	private XA delegate = null;
+	private ValidationDecorator delegate = null;
     
  public AA() 
  {
@@ -65,8 +73,8 @@ public class AA extends JDateField
     {
         // Order matters here. The initial clear of the date runs before the date listener is
         // added, so it does not mark the field dirty.
-        setFont( iA.B() );
-        ch.talterio.jfw.U.C.D( this );
+        setFont( BehaviorApplier.getDefaultFont() );
+        JfwUtil.scaleFonts( this );
         setSelectedDate( null );
         try
         {
@@ -77,15 +85,15 @@ public class AA extends JDateField
         {
             LOG.error( "Exception occurred in init()", e );
         }
-        // The width computed by the superclass is kept. Only the height comes from iA.D().
-        setPreferredSize( new Dimension( getPreferredSize().width , iA.D() ));
+        // The width computed by the superclass is kept. Only the height comes from BehaviorApplier.getDefaultHeight().
+        setPreferredSize( new Dimension( getPreferredSize().width , BehaviorApplier.getDefaultHeight() ));
         // This must run before ⅲ() is used below and before any foreign focus or mouse listener is
         // added. Until then ⅲ() is null.
         registerTextFields( this );
-        ⅲ().setInputVerifier( d.A() );
+        ⅲ().setInputVerifier( FocusVerifier.getInstance() );
         addFocusListener( this );
         addDateListener( this );
-        ( ( XA )ᄺ() ).J();
+        ( ( ValidationDecorator )getTracker() ).install();
     }
 
     public void addFocusListener( FocusListener listener )
@@ -158,7 +166,7 @@ public class AA extends JDateField
     }
 
     
-    public boolean ᄽ() {
+    public boolean isValidatable() {
         // The edit is committed and the result is always true.
         commitEdit(); 
         return true; 
@@ -176,9 +184,9 @@ public class AA extends JDateField
         return ⅲ().getInputVerifier();
     }
 
-    public void ᄼ() {}
+    public void clearStatus() {}
 
-    public void ᄻ() {}
+    public void refresh() {}
 
     
     public void focusGained( FocusEvent e )
@@ -213,7 +221,7 @@ public class AA extends JDateField
  }
     
 	/*
-     * Implements D_2
+     * Implements Destructible
      */
 	public void destruct() {
 		// Since the listener is this, the focus listener is removed from the wrapper itself, not
@@ -290,7 +298,7 @@ public class AA extends JDateField
          * @param behavior The new value of the behavior variable
          */
         public void setBehavior( int behavior ) {
-            // This only stores the value and passes nothing on to iA.
+            // This only stores the value and passes nothing on to BehaviorApplier.
             this.behavior = behavior;
         }
 
@@ -318,29 +326,29 @@ public class AA extends JDateField
          * Border delegate
          */
 
-        public void £( boolean enabled )
+        public void setTrackingEnabled( boolean enabled )
         {
-         ᄺ().B( enabled );
+         getTracker().setInvalid( enabled );
         }
         
 
-        public boolean ᄹ()
+        public boolean isTrackingEnabled()
         {
-         return ᄺ().C();
+         return getTracker().isInvalid();
         }
         
 
-        public wA ᄺ()
+        public ValidationFeedback getTracker()
         {
-            if( null == delegate ) { delegate = new XA( this ); }
+            if( null == delegate ) { delegate = new ValidationDecorator( this ); }
             return delegate;
         }
         
         
         public void setBorder( Border border )
         {
-            if( border != ᄺ() ) {
-                border = ( ( XA )ᄺ() ).B( border );
+            if( border != getTracker() ) {
+                border = ( ( ValidationDecorator )getTracker() ).setInnerBorder( border );
             }
             // The same border instance goes on both the text field and the wrapper.
             this.ⅲ().setBorder( border );

@@ -2,12 +2,13 @@ package ch.talterio.jfw.P;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
+import ch.talterio.jfw.gui.FormattedTextField;
 
 /**
  * Format field with a default date format (dd.MM.yyyy, not lenient)
  *
  */
-public class AB extends PA
+public class AB extends FormattedTextField
 {
     private static SimpleDateFormat defaultFormat = null;
 

@@ -24,6 +24,8 @@ import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.threads.JfwThread;
+import ch.talterio.jfw.ui.BalloonPanel;
 
 /**
  * Manages the tool tip popups for validation failures
@@ -42,7 +44,7 @@ public class BA implements
     static final Logger LOG = Logger.getLogger( "jfw.gui.JfwValidationMessagePopupManager" );
 
     /**
-     * These are mode values passed through to NB. A is the default used by the three-argument A.
+     * These are mode values passed through to BalloonPanel. A is the default used by the three-argument A.
      */
     public static final int A = 1;
     public static final int G = 2;
@@ -61,11 +63,11 @@ public class BA implements
     private JScrollPane scrollPane = null;
     private boolean showing = false;
     private boolean shown = false;
-    private NB popupPanel = null;
+    private BalloonPanel popupPanel = null;
     private JWindow popupWindow = null;
     private Window activeWindow = null;
     private boolean hiding = false;
-    private ch.talterio.jfw.A.A_2 focusChecker = null;
+    private JfwThread focusChecker = null;
 
     // ------------------------------------------------------------
     //                                 Constructors & Access
@@ -130,7 +132,7 @@ public class BA implements
     // The popup points at the middle of the top edge. For example, x=100 and width=80 give x=140.
     Point containingPoint = new Point( popupLocn.x + component.getWidth() / 2 , popupLocn.y );
     
-    popupPanel = new NB( containingPoint , body , detail , mode );
+    popupPanel = new BalloonPanel( containingPoint , body , detail , mode );
     activeWindow = KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
     
     popupWindow = new JWindow( activeWindow )
@@ -145,7 +147,7 @@ public class BA implements
     
     popupWindow.setContentPane( popupPanel );
     popupWindow.pack();
-    popupWindow.setLocation( popupPanel.ὼ() );        
+    popupWindow.setLocation( popupPanel.getPopupLocation() );        
 
     // Add listeners
     component.addKeyListener( this );
@@ -300,7 +302,7 @@ public class BA implements
             focusChecker.interrupt(); 
         }
 
-        focusChecker = new ch.talterio.jfw.A.A_2( "JfwValidationPopupManager.focusChecker" )
+        focusChecker = new JfwThread( "JfwValidationPopupManager.focusChecker" )
         {
             Component checkedAnchor = BA.this.anchor;
             

@@ -1,17 +1,22 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
+import ch.talterio.jfw.Destructible;
 
 import java.awt.Component;
 
 import javax.swing.JScrollPane;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
 
 /**
  * Scroll pane that passes destruct on to its view.
  */
-public class BB extends JScrollPane implements D_2 , WA , F
+public class BB extends JScrollPane implements Destructible , ContextMenuCapable , BehaviorAware2
 {
-    private gA contextMenuHelper;
+    private ContextMenuHelper contextMenuHelper;
     private int behavior = 0;
     private int defaultBehavior = 0;
 
@@ -50,20 +55,20 @@ public class BB extends JScrollPane implements D_2 , WA , F
     protected void ↀ()
     {
     	// Context Menu Support
-        contextMenuHelper = new gA( this );
+        contextMenuHelper = new ContextMenuHelper( this );
     }
 
 
     /*
-     * Implements D_2
+     * Implements Destructible
      */
     public void destruct()
     {
-        // Only a view that implements D_2 is destructed. An empty view or any other type is left
+        // Only a view that implements Destructible is destructed. An empty view or any other type is left
         // untouched.
-        if ( getViewport().getView() instanceof D_2 )
+        if ( getViewport().getView() instanceof Destructible )
         {
-            (( D_2 ) getViewport().getView()).destruct();
+            (( Destructible ) getViewport().getView()).destruct();
         }
     }
 
@@ -87,8 +92,8 @@ public class BB extends JScrollPane implements D_2 , WA , F
     public void setBehavior( int behavior )
     {
         this.behavior = behavior;
-        // Every stored value is also passed on to iA.B.
-        iA.B( this , behavior );
+        // Every stored value is also passed on to BehaviorApplier.applyBehavior.
+        BehaviorApplier.applyBehavior( this , behavior );
     }
 
 
@@ -97,7 +102,7 @@ public class BB extends JScrollPane implements D_2 , WA , F
      */
     public void resetBehavior()
     {
-        // A reset goes through setBehavior, so iA.B runs again with the default.
+        // A reset goes through setBehavior, so applyBehavior runs again with the default.
         setBehavior( this.defaultBehavior );
     }
 
@@ -118,38 +123,38 @@ public class BB extends JScrollPane implements D_2 , WA , F
      * Context menu
      *
      */
-    public tA getContextPopupMenu()
+    public ActionPopupMenu getContextPopupMenu()
     {
-        return contextMenuHelper.D();
+        return contextMenuHelper.getPopupMenu();
     }
 
 
     public boolean isContextMenuEnabled()
     {
-        return contextMenuHelper.B();
+        return contextMenuHelper.isEnabled();
     }
 
 
-    public void setContextPopupMenu( tA menu )
+    public void setContextPopupMenu( ActionPopupMenu menu )
     {
-        contextMenuHelper.A( menu );
+        contextMenuHelper.setPopupMenu( menu );
     }
 
 
     public void setContextMenuEnabled( boolean enabled )
     {
-        contextMenuHelper.A( enabled );
+        contextMenuHelper.setEnabled( enabled );
     }
 
     
     public void setDoubleClickTriggersDefaultAction( boolean b )
     {
-        contextMenuHelper.B( b );
+        contextMenuHelper.setDoubleClickTriggersDefaultAction( b );
     }
 
 
     public boolean getDoubleClickTriggersDefaultAction()
     {
-        return contextMenuHelper.A();
+        return contextMenuHelper.getDoubleClickTriggersDefaultAction();
     }
 }

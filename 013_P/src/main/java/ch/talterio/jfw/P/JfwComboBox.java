@@ -1,7 +1,7 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
-import ch.talterio.jfw.J.B;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.field.FieldBindable;
 
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -15,25 +15,35 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.border.Border;
 import javax.swing.text.JTextComponent;
+import ch.talterio.jfw.binding.Binding;
+import ch.talterio.jfw.binding.BindingObject;
+import ch.talterio.jfw.binding.DefaultBinding;
+import ch.talterio.jfw.field.FieldBinding;
+import ch.talterio.jfw.gui.BehaviorAware;
+import ch.talterio.jfw.laf.JfwUIManager;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
+import ch.talterio.jfw.ui.ValueConverter;
 
 /**
  * Combo box that marks itself dirty on every item change and reads and writes its selection
  * through the delegate's data provider, optionally through a converter.
  */
-public class JfwComboBox extends JComboBox implements P, D_2,
-	DA, B, ch.talterio.jfw.V.E, FocusListener,
-	pA, ItemListener {
+public class JfwComboBox extends JComboBox implements ch.talterio.jfw.ui.BehaviorAware, Destructible,
+	BehaviorAware, FieldBindable, Binding, FocusListener,
+	Dirtyable, ItemListener {
   /**
-   * Created on demand by ᄺ(). Always access it through ᄺ(), because the field may still be null.
+   * Created on demand by getTracker(). Always access it through getTracker(), because the field may still be null.
    */
-  private XA helper = null;
+  private ValidationDecorator helper = null;
   /**
-   * Defaults to an M built on this box. setOwner replaces it, and every column-name lookup goes
+   * Defaults to a DefaultBinding built on this box. setOwner replaces it, and every column-name lookup goes
    * through it.
    */
-  private ch.talterio.jfw.V.E delegate = new ch.talterio.jfw.V.M(this);
-  private H converter = null;
-  private ch.talterio.jfw.J.F binding = null;
+  private Binding delegate = new DefaultBinding(this);
+  private ValueConverter converter = null;
+  private FieldBinding binding = null;
   private String bindingKey = null;
   /**
    * Set by every item state change and cleared at the end of ᄵ().
@@ -84,27 +94,27 @@ public class JfwComboBox extends JComboBox implements P, D_2,
    * editor used here.
    */
   protected void init() {
-    ch.talterio.jfw.P.B.F.I();
-    ch.talterio.jfw.U.C.D(this);
+    JfwUIManager.configureForLookAndFeel();
+    JfwUtil.scaleFonts(this);
     // Fokus-Listener am inneren Textfeld des Editors
     getEditor().getEditorComponent().addFocusListener(this);
-    ((XA)ᄺ()).J();
+    ((ValidationDecorator)getTracker()).install();
     // Added last, so selecting the first of the items passed to a constructor does not mark the
     // box dirty.
     addItemListener(this);
   }
 
-  public void £(boolean _resizable) {
-    ᄺ().B(_resizable);
+  public void setTrackingEnabled(boolean _resizable) {
+    getTracker().setInvalid(_resizable);
   }
 
-  public boolean ᄹ() {
-    return ᄺ().C();
+  public boolean isTrackingEnabled() {
+    return getTracker().isInvalid();
   }
 
-  public wA ᄺ() {
+  public ValidationFeedback getTracker() {
     if (null == helper) {
-      helper = new XA(this);
+      helper = new ValidationDecorator(this);
     }
     return helper;
   }
@@ -115,9 +125,9 @@ public class JfwComboBox extends JComboBox implements P, D_2,
   public void setBorder(Border border) {
     // When the helper itself is passed as the border, it is set directly instead of being passed
     // through the helper again.
-    if (border != ᄺ()) {
+    if (border != getTracker()) {
       // Versuche, die Border erneut auf den Spalten Helper zu setzen
-      border = ((XA)ᄺ()).B(border);
+      border = ((ValidationDecorator)getTracker()).setInnerBorder(border);
     }
     // Setze die vom Helper gelieferte Border
     super.setBorder(border);
@@ -145,14 +155,14 @@ public class JfwComboBox extends JComboBox implements P, D_2,
   }
   
   /* (non-Javadoc)
-   * @see ch.talterio.jfw.P.pA#destruct()
+   * @see ch.talterio.jfw.Destructible#destruct()
    */
   public void destruct() {
     // Entferne den FocusListener vom Editor
     getEditor().getEditorComponent().removeFocusListener(this);
     // Unbinds from the data provider, but only if one is set.
-    if (ᄶ() != null) {
-      A((ch.talterio.jfw.V.C) null, null);
+    if (getBinding() != null) {
+      bind(null, null);
     }
   }
 
@@ -168,7 +178,7 @@ public class JfwComboBox extends JComboBox implements P, D_2,
     if (null != anEditor) {
       JComponent comp = (JComponent) anEditor.getEditorComponent();
       Border border = comp.getBorder();
-      comp.setBorder(((XA) ᄺ()).C(border));
+      comp.setBorder(((ValidationDecorator) getTracker()).wrap(border));
     }
     super.setEditor(anEditor);
   }
@@ -178,11 +188,11 @@ public class JfwComboBox extends JComboBox implements P, D_2,
    * when no provider is set, so loading never counts as an edit.
    */
   public void ᄵ() {
-    if (ᄶ() != null) {
+    if (getBinding() != null) {
       // Wert aus dem Datenprovider lesen, ggf. über den Converter umwandeln
-      Object value = ᄶ().A(delegate.ᄸ());
+      Object value = getBinding().getValue(delegate.getBindingName());
       if (converter != null) {
-	value = converter.A(value);
+	value = converter.toView(value);
       }
       setValue(value);
     }
@@ -190,17 +200,17 @@ public class JfwComboBox extends JComboBox implements P, D_2,
   }
 
   public void ᄷ() {
-    if (ᄶ() != null) {
+    if (getBinding() != null) {
       Object obj = getValue();
       // With a converter the selected item is converted instead of getValue(), so an overriding
       // getValue is bypassed.
       if (converter != null) {
-	obj = converter.B(getSelectedItem());
+	obj = converter.toModel(getSelectedItem());
       }
-      ᄶ().A(delegate.ᄸ(), obj);
-      // binding.B() runs only after the value has been written to the provider.
+      getBinding().setValue(delegate.getBindingName(), obj);
+      // binding.fireSaved() runs only after the value has been written to the provider.
       if (binding != null) {
-	binding.B();
+	binding.fireSaved();
       }
     }
   }
@@ -215,33 +225,33 @@ public class JfwComboBox extends JComboBox implements P, D_2,
 
   /**
    * 
-   * @see ch.talterio.jfw.V.E#A(ch.talterio.jfw.V.C,
+   * @see Binding#bind(BindingObject,
    *      java.lang.String)
    */
-  public void A(ch.talterio.jfw.V.C dataProvider, String columnName) {
-    delegate.A(dataProvider, columnName);
+  public void bind(BindingObject dataProvider, String columnName) {
+    delegate.bind(dataProvider, columnName);
   }
 
   /**
    * 
-   * @see ch.talterio.jfw.V.E#ᄶ()
+   * @see Binding#getBinding()
    */
-  public ch.talterio.jfw.V.C ᄶ() {
-    return delegate.ᄶ();
+  public BindingObject getBinding() {
+    return delegate.getBinding();
   }
 
   /**
    * 
-   * @see ch.talterio.jfw.V.E#ᄸ()
+   * @see Binding#getBindingName()
    */
-  public String ᄸ() {
-    return delegate.ᄸ();
+  public String getBindingName() {
+    return delegate.getBindingName();
   }
 
   /**
    * Setzt den Delegate für die Datenanbindung.
    */
-  public void setOwner(ch.talterio.jfw.V.E delegate) {
+  public void setOwner(Binding delegate) {
     // The data provider and column name held by the previous delegate are not carried over.
     this.delegate = delegate;
   }
@@ -249,47 +259,47 @@ public class JfwComboBox extends JComboBox implements P, D_2,
   /**
    * {@inheritDoc}
    */
-  public ch.talterio.jfw.J.F ₢() {
+  public FieldBinding getFieldBinding() {
     return binding;
   }
 
   /**
    * {@inheritDoc}
    */
-  public void A(ch.talterio.jfw.J.F binding) {
+  public void bindField(FieldBinding binding) {
     // Without an explicit key, the delegate's column name is used.
-    A(binding, delegate.ᄸ());
+    bindNamed(binding, delegate.getBindingName());
   }
 
   /**
    * {@inheritDoc}
    */
-  public void A(ch.talterio.jfw.J.F binding, String key) {
-    A(binding, key, 0);
+  public void bindNamed(FieldBinding binding, String key) {
+    bindWithIndex(binding, key, 0);
   }
 
   /**
    * {@inheritDoc}
    */
-  public void A(ch.talterio.jfw.J.F binding, String key, int index) {
+  public void bindWithIndex(FieldBinding binding, String key, int index) {
     // binding must not be null, because it is dereferenced right below. The key is stored first,
-    // because ₡() reads it.
+    // because getEffectiveBindingName() reads it.
     this.bindingKey = key;
     this.binding = binding;
-    this.binding.A(this, index);
-    £(binding.B(₡()));
+    this.binding.register(this, index);
+    setTrackingEnabled(binding.isDecorated(getEffectiveBindingName()));
   }
 
   /**
    * {@inheritDoc}
    */
-  public String ₡() {
-    // bindingKey wins when ch.talterio.jfw.U.C.N accepts it. Otherwise the delegate's column name
+  public String getEffectiveBindingName() {
+    // bindingKey wins when JfwUtil.isNotEmpty accepts it. Otherwise the delegate's column name
     // is used.
-    if (ch.talterio.jfw.U.C.N(bindingKey)) {
+    if (JfwUtil.isNotEmpty(bindingKey)) {
       return bindingKey;
     }
-    return delegate.ᄸ();
+    return delegate.getBindingName();
   }
   
   /**

@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
+import ch.talterio.jfw.Destructible;
 
 import com.standbysoft.component.date.AbstractDateSelectionModel;
 import com.standbysoft.component.date.DateSelectionException;
@@ -22,13 +22,18 @@ import java.util.Date;
 import javax.swing.JTextField;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.BehaviorAware;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.FocusVerifier;
 
 /**
  * Date picker that forwards colours and foreign focus listeners to its inner text field. Date
  * events mark it dirty, and each change of the flag is announced as a property change.
  */
-public class JfwDatePicker extends JDatePicker implements P, pA, D_2, FocusListener,
-	GA, DateListener {
+public class JfwDatePicker extends JDatePicker implements BehaviorAware, Dirtyable, Destructible, FocusListener,
+	CompanyNumberValidator, DateListener {
   private static final Logger LOG = Logger.getLogger("jfw.gui.JfwDatePicker");
 
   /**
@@ -67,8 +72,8 @@ public class JfwDatePicker extends JDatePicker implements P, pA, D_2, FocusListe
 
   private void init() {
     // Setzt den einheitlichen Font
-    setFont(iA.B());
-    ch.talterio.jfw.U.C.D(this);
+    setFont(BehaviorApplier.getDefaultFont());
+    JfwUtil.scaleFonts(this);
     setCalendarWeekNumbersVisible(true);
     setEditable(true);
     // A failure here is only logged, and init continues.
@@ -80,13 +85,13 @@ public class JfwDatePicker extends JDatePicker implements P, pA, D_2, FocusListe
     // Cleared before the date listener is added, so starting empty does not mark the picker dirty.
     setSelectedDate(null);
     // Setzt die Höhe des JDatePicker auf den einheitlichen Wert
-    setPreferredSize(new Dimension(getPreferredSize().width, iA.D()));
+    setPreferredSize(new Dimension(getPreferredSize().width, BehaviorApplier.getDefaultHeight()));
 
     // Must run before the focus listener and the input verifier are installed, because both use
     // getTextField().
     initTextFields(this);
     addFocusListener(this);
-    getTextField().setInputVerifier(d.A());
+    getTextField().setInputVerifier(FocusVerifier.getInstance());
     
     addDateListener(this);
   }
@@ -142,16 +147,16 @@ public class JfwDatePicker extends JDatePicker implements P, pA, D_2, FocusListe
   /**
    * Always accepts the value and clears dirty.
    */
-  public boolean ᄽ() {
+  public boolean isValidatable() {
     setDirty(false);
     return true;
   }
 
-  public void ᄼ() {
+  public void clearStatus() {
     // do nothing
   }
 
-  public void ᄻ() {
+  public void refresh() {
     // do nothing
   }
 
@@ -243,7 +248,7 @@ public class JfwDatePicker extends JDatePicker implements P, pA, D_2, FocusListe
   }
   
   /* (non-Javadoc)
-   * @see ch.talterio.jfw.P.pA#destruct()
+   * @see ch.talterio.jfw.Destructible#destruct()
    */
   public void destruct() {
     // Entferne den DateListener

@@ -1,25 +1,29 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.P_2;
+import ch.talterio.jfw.MessageBox;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.CompanyNumberDocument;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.JfwTextField;
 
 /**
  * Company number field. Validity is checked only at the full raw length of 15 characters,
  * punctuation and prefix included.
  */
-public class JfwFirmaNrField extends JA implements GA {
+public class JfwFirmaNrField extends JfwTextField implements CompanyNumberValidator {
   private boolean valid = false;
   
   public static final int MAX_LENGTH = 15;
   
   public JfwFirmaNrField() {
     super();
-    setDocument(new O());
+    setDocument(new CompanyNumberDocument());
   }
 
   /*
    * Prüft Länge und Prüfziffer der eingegebenen Firmennummer.
    */
-  public boolean ᄽ() {
+  public boolean isValidatable() {
     String nr = super.getText();
     if (nr != null) {
       // An empty field counts as valid.
@@ -27,23 +31,23 @@ public class JfwFirmaNrField extends JA implements GA {
         setNrValid(true);
       }
       if (nr.length() < MAX_LENGTH && nr.length() > 0) {
-        P_2.B("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+        MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
         setNrValid(false);
       }
       if (nr.length() == MAX_LENGTH) {
         // Example: "CHE-123.456.789" becomes "123456789". The first eight digits give the check
-        // value through ch.talterio.jfw.U.C.A, which must equal the ninth digit.
+        // value through JfwUtil.computeModulus11Check, which must equal the ninth digit.
         String tmpnr = nr.replaceAll("\\p{Punct}", "").replaceAll("(CHE)*", "");
 
         if (tmpnr.length() == 9) {
-          int prüfziffer = ch.talterio.jfw.U.C.A(tmpnr.substring(0, 8), false);
+          int prüfziffer = JfwUtil.computeModulus11Check(tmpnr.substring(0, 8), false);
           try {
             int prüfziffer2 = Integer.parseInt(tmpnr.substring(8));
             if (prüfziffer == prüfziffer2) {
               setNrValid(true);
             } else {
               setNrValid(false);
-              P_2.B("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+              MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
             }
           } catch (NumberFormatException ex) {
           }

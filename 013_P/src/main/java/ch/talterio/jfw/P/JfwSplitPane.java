@@ -4,11 +4,12 @@ import java.awt.Component;
 
 import javax.swing.JSplitPane;
 import javax.swing.UIManager;
+import ch.talterio.jfw.ui.BehaviorAware;
 
 /**
  * Bei diesem JSplitPane wird der Divider automatisch nur noch angezeigt, wenn beide SplitPanes ein Objekt enthalten.
  */
-public class JfwSplitPane extends JSplitPane implements P {
+public class JfwSplitPane extends JSplitPane implements BehaviorAware {
   /**
    * Divider size restored when both sides are filled again. 0 means not yet known, and is replaced
    * by the look-and-feel value on read.

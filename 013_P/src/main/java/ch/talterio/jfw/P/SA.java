@@ -1,8 +1,8 @@
 package ch.talterio.jfw.P;
 
 import ch.talterio.jfw.JfwApplication;
-import ch.talterio.jfw.K_2;
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.SettingsFacade;
+import ch.talterio.jfw.UserSession;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -21,6 +21,19 @@ import java.awt.event.ActionListener;
 import javax.swing.border.EmptyBorder;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.BaseDialog;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.ApplyButton;
+import ch.talterio.jfw.ui.BackButton;
+import ch.talterio.jfw.ui.CancelButton;
+import ch.talterio.jfw.ui.ForwardButton;
+import ch.talterio.jfw.ui.HelpButton;
+import ch.talterio.jfw.ui.NewButton;
+import ch.talterio.jfw.ui.OkButton;
+import ch.talterio.jfw.ui.OpenButton;
+import ch.talterio.jfw.ui.ResetButton;
+import ch.talterio.jfw.ui.YesButton;
 
 /**
  * A JDialog which you can use as a basis to create any kind of dialog for your application. <br>
@@ -28,7 +41,7 @@ import org.apache.log4j.Logger;
  * The setModality() method specifies whether the new dialog box allows input to other windows while it's shown.
  * 
  */
-public class SA extends OA {
+public class SA extends BaseDialog {
 
 	/**
 	 * The category name is fixed instead of taken from the class, so logging configuration has to
@@ -43,23 +56,23 @@ public class SA extends OA {
 	 * Each button is created by its getter on first request and reused afterwards, so one dialog
 	 * never holds two instances of the same button.
 	 */
-	private GB cancelButton = null;
-	private R okButton = null;
-	private x helpButton = null;
-	private n applyButton = null;
-	private s newButton = null;
-	private uA yesButton = null;
-	private JB forwardButton = null;
-	private yA backButton = null;
-	private OB openButton = null;
-	private w resetButton = null;
+	private CancelButton cancelButton = null;
+	private OkButton okButton = null;
+	private HelpButton helpButton = null;
+	private ApplyButton applyButton = null;
+	private NewButton newButton = null;
+	private YesButton yesButton = null;
+	private ForwardButton forwardButton = null;
+	private BackButton backButton = null;
+	private OpenButton openButton = null;
+	private ResetButton resetButton = null;
 	
 	/**
 	 * buttonPanel holds the buttons. southPanel wraps it together with the checkbox panel and sits
 	 * in the south of the content panel.
 	 */
-	private UB buttonPanel = null;
-	private UB southPanel = null;
+	private BehaviorPanel buttonPanel = null;
+	private BehaviorPanel southPanel = null;
 	
 	/**
 	 * this button shows the "OK" button. Use this constant for the setButtons method.<br>
@@ -141,12 +154,12 @@ public class SA extends OA {
 	public static final int BUTTON_UNUSED_2 = 1 << 11;		// 2048
 
 	
-	private UB contentPanel = null;
+	private BehaviorPanel contentPanel = null;
 
 	/**
 	 * Only when both checkBox and checkBoxKey are set does showDialog read and store results.
 	 */
-	private UB checkBoxPanel = null;
+	private BehaviorPanel checkBoxPanel = null;
 	private $B checkBox = null;
 	private String checkBoxLabel = null;
 	private String checkBoxKey = null;
@@ -454,14 +467,14 @@ public class SA extends OA {
 		// then takes 5 pixels left and right itself to keep the buttons off the window edge.
 		if (value) {
 			getContentPanel().setBorder(null);
-			if (JfwApplication.U())
+			if (JfwApplication.isMacOs())
 				getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 5, 15, 5)));
 			else
 				getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 5, 5, 5)));				
 		} else {
 			getContentPanel().setBorder(new EmptyBorder(new Insets(5, 5, 5, 5)));
-			// When U() is false, these insets equal the ones getButtonPanel starts with.
-			if (JfwApplication.U())
+			// When isMacOs() is false, these insets equal the ones getButtonPanel starts with.
+			if (JfwApplication.isMacOs())
 				getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 0, 15, 0)));
 			else
 				getButtonPanel().setBorder(new EmptyBorder(new Insets(5, 0, 0, 0)));
@@ -473,11 +486,11 @@ public class SA extends OA {
 	 * It holds the content set by setContentPane, the buttons and the checkbox.
 	 * @return Return the content Panel containing the components
 	 */
-	public UB getContentPanel() {
+	public BehaviorPanel getContentPanel() {
 		// Created lazily so the constructors, setContentPane and setButtons all share one panel
 		// whatever the call order.
 		if (contentPanel == null) {
-			contentPanel = new UB(new BorderLayout());
+			contentPanel = new BehaviorPanel(new BorderLayout());
 			contentPanel.setBorder(new EmptyBorder(new Insets(5, 5, 5, 5)));
 		}
 		return contentPanel;
@@ -505,7 +518,7 @@ public class SA extends OA {
 	 * @param e ActionEvent that caused this method to be called
 	 * @see #onOk
 	 */
-	final void okAction(ActionEvent e) {
+	public final void okAction(ActionEvent e) {
 		// setReturnValue runs before close so the value is in place when the dialog closes. A
 		// false from onOk leaves the dialog open and the return value unchanged.
 		if (onOk()) {
@@ -519,7 +532,7 @@ public class SA extends OA {
 	 * @param e ActionEvent that caused this method to be called
 	 * @see #onForward
 	 */
-	final void forwardAction(ActionEvent e) {
+	public final void forwardAction(ActionEvent e) {
 		// Same pattern as okAction, with return value 8.
 		if (onForward()) {
 			setReturnValue(BUTTON_FORWARD);
@@ -532,7 +545,7 @@ public class SA extends OA {
 	 * @param e ActionEvent that caused this method to be called
 	 * @see #onBack()
 	 */
-	final void backAction(ActionEvent e) {
+	public final void backAction(ActionEvent e) {
 		// Same pattern as okAction, with return value 16.
 		if (onBack()) {
 			setReturnValue(BUTTON_BACK);
@@ -544,7 +557,7 @@ public class SA extends OA {
 	 * Calls onHelp().
 	 * @param e ActionEvent that caused this method to be called
 	 */
-	final void helpAction(ActionEvent e) {
+	public final void helpAction(ActionEvent e) {
 		// The result of onHelp is ignored. Help never closes the dialog or sets a return value.
 		onHelp();
 	}
@@ -553,7 +566,7 @@ public class SA extends OA {
 	 * Calls onReset().
 	 * @see #onReset()
 	 */
-	final void resetAction(ActionEvent e) {
+	public final void resetAction(ActionEvent e) {
 		// For reset, apply, new, yes, no, open and delete the callback result is ignored and the
 		// dialog stays open.
 		onReset();
@@ -563,28 +576,28 @@ public class SA extends OA {
 	 * Calls onApply().
 	 * @see #onApply()
 	 */
-	final void applyAction(ActionEvent e) {
+	public final void applyAction(ActionEvent e) {
 		// The default onApply runs onOk, but only okAction closes the dialog.
 		onApply();
 	}
 	
-	final void newAction(ActionEvent e) {
+	public final void newAction(ActionEvent e) {
 		onNew();
 	}
 	
-	final void yesAction(ActionEvent e) {
+	public final void yesAction(ActionEvent e) {
 		onYes();
 	}
 	
-	final void noAction(ActionEvent e) {
+	public final void noAction(ActionEvent e) {
 		onNo();
 	}
 	
-	final void openAction(ActionEvent e) {
+	public final void openAction(ActionEvent e) {
 		onOpen();
 	}
 	
-	final void deleteAction(ActionEvent e) {
+	public final void deleteAction(ActionEvent e) {
 		onDelete();
 	}
 	
@@ -592,7 +605,7 @@ public class SA extends OA {
 	 * Cancel action: calls onCancel() once at a time, and if result is true,
 	 * sets return value to <b>2</b> and closes the dialog.
 	 */
-	final void A(ActionEvent e) {
+	public final void onCancel2(ActionEvent e) {
 		// The flag stops a second cancel from being handled while onCancel is still running, for
 		// example a repeated event delivered while onCancel shows a modal dialog.
 		if (!cancelPending) {
@@ -687,20 +700,20 @@ public class SA extends OA {
 	 * While a result is stored under the checkbox key, showDialog() returns that result
 	 * without showing the dialog.
 	 * @param checkBoxLabelKey key to this checkbox text;
-	 * @param checkBoxKey key under which the checkBox results are stored in K_2
+	 * @param checkBoxKey key under which the checkBox results are stored in SettingsFacade
 	 * @param checkBoxHelp unused;
 	 * @param checkBoxTipTextKey if set, a tip with this text is shown every time the checkBox is
 	 * selected by the user
 	 */
 	protected void addCheckBox(String checkBoxLabelKey, String checkBoxKey, String checkBoxHelp, String checkBoxTipTextKey) {
-		// Both the label key and the tip key are looked up through Q_2. The resulting label text
+		// Both the label key and the tip key are looked up through UserSession. The resulting label text
 		// is kept for the checkbox.
-		this.checkBoxLabel = Q_2.乖().ĸ(checkBoxLabelKey);
+		this.checkBoxLabel = UserSession.getInstance().getMessageText(checkBoxLabelKey);
 		this.checkBoxKey = checkBoxKey;
-		this.tipText = Q_2.乖().ķ(checkBoxTipTextKey);
+		this.tipText = UserSession.getInstance().formatMessage(checkBoxTipTextKey);
 		checkBox = new $B(checkBoxLabel);
 		// The box starts ticked when a result is already stored under checkBoxKey.
-		checkBox.setSelected(K_2.之().ĭ(this.checkBoxKey) != null);
+		checkBox.setSelected(SettingsFacade.getInstance().getInteger(this.checkBoxKey) != null);
 		checkBox.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent aE) {
 				// The tip appears only on ticking, not on unticking, and only when tip text
@@ -724,37 +737,37 @@ public class SA extends OA {
 		// The add order fixes the left-to-right placement, independent of the flag values: OK,
 		// Help, Open, Apply, New, Yes, Cancel, Back, Forward, Reset. Flags without a branch here,
 		// such as the reserved bits, add nothing.
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_OK)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_OK)) {
 			getButtonPanel().add(getOkButton());
 			// OK becomes the root pane's default button, so Enter triggers it.
 			getRootPane().setDefaultButton(getOkButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_HELP)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_HELP)) {
 			getButtonPanel().add(getHelpButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_OPEN)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_OPEN)) {
 			getButtonPanel().add(getOpenButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_APPLY)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_APPLY)) {
 			getButtonPanel().add(getApplyButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_NEW)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_NEW)) {
 			getButtonPanel().add(getNewButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_YES)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_YES)) {
 			getButtonPanel().add(getYesButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_CANCEL)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_CANCEL)) {
 			getButtonPanel().add(getCancelButton());
-			configureCancelButton();
+			installCancelKey();
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_BACK)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_BACK)) {
 			getButtonPanel().add(getBackButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_FORWARD)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_FORWARD)) {
 			getButtonPanel().add(getForwardButton());
 		}
-		if (ch.talterio.jfw.U.C.A(buttons, BUTTON_RESET)) {
+		if (JfwUtil.hasFlag(buttons, BUTTON_RESET)) {
 			getButtonPanel().add(getResetButton());
 		}
 		// The south panel is added even when no button flag is set, so a checkbox still appears.
@@ -762,83 +775,83 @@ public class SA extends OA {
 		getContentPanel().validate();
 	}
 	
-	protected GB getCancelButton() {
+	protected CancelButton getCancelButton() {
 		if (cancelButton == null) {
-			cancelButton = new GB();
+			cancelButton = new CancelButton();
 		}
 		return cancelButton;
 	}
 
-	protected R getOkButton() {
+	protected OkButton getOkButton() {
 		if (okButton == null) {
-			okButton = new R();
+			okButton = new OkButton();
 		}
 		return okButton;
 	}
 
-	protected OB getOpenButton() {
+	protected OpenButton getOpenButton() {
 		if (openButton == null) {
-			openButton = new OB();
+			openButton = new OpenButton();
 		}
 		return openButton;
 	}
 	
-	protected x getHelpButton() {
+	protected HelpButton getHelpButton() {
 		if (helpButton == null) {
-			helpButton = new x();
+			helpButton = new HelpButton();
 		}
 		return helpButton;
 	}
 
-	protected n getApplyButton() {
+	protected ApplyButton getApplyButton() {
 		if (applyButton == null) {
-			applyButton = new n();
+			applyButton = new ApplyButton();
 		}
 		return applyButton;
 	}
 
-	protected s getNewButton() {
+	protected NewButton getNewButton() {
 		if (newButton == null) {
-			newButton = new s();
+			newButton = new NewButton();
 		}
 		return newButton;
 	}
 
-	protected uA getYesButton() {
+	protected YesButton getYesButton() {
 		if (yesButton == null) {
-			yesButton = new uA();
+			yesButton = new YesButton();
 		}
 		return yesButton;
 	}
 
-	protected JB getForwardButton() {
+	protected ForwardButton getForwardButton() {
 		if (forwardButton == null) {
-			forwardButton = new JB();
+			forwardButton = new ForwardButton();
 		}
 		return forwardButton;
 	}
 
-	protected yA getBackButton() {
+	protected BackButton getBackButton() {
 		if (backButton == null) {
-			backButton = new yA();
+			backButton = new BackButton();
 		}
 		return backButton;
 	}
 
-	protected w getResetButton() {
+	protected ResetButton getResetButton() {
 		if (resetButton == null) {
-			resetButton = new w();
+			resetButton = new ResetButton();
 		}
 		return resetButton;
 	}
 
-	public UB getButtonPanel() {
+	public BehaviorPanel getButtonPanel() {
 		if (buttonPanel == null) {
-			buttonPanel = new UB();
+			buttonPanel = new BehaviorPanel();
 			// One row with as many columns as buttons. GridLayout gives every button the same
 			// width and leaves 5-pixel gaps.
 			buttonPanel.setLayout(new GridLayout(1, 0, 5, 5));
-			if (JfwApplication.U())
+			if (JfwApplication.isMacOs())
 				buttonPanel.setBorder(new EmptyBorder(new Insets(5, 5, 15, 5)));
 			else
 				buttonPanel.setBorder(new EmptyBorder(new Insets(5, 0, 0, 0)));
@@ -846,12 +859,12 @@ public class SA extends OA {
 		return buttonPanel;
 	}
 
-	public UB getSouthPanel() {
+	public BehaviorPanel getSouthPanel() {
 		if (southPanel == null) {
-			southPanel = new UB();
+			southPanel = new BehaviorPanel();
 			southPanel.setLayout(new BorderLayout());
 			
-			UB b = new UB();
+			BehaviorPanel b = new BehaviorPanel();
 			// The FlowLayout wrapper keeps the button grid at its preferred width and
 			// right-aligned. Placed directly in BorderLayout.NORTH it would stretch across the
 			// whole dialog.
@@ -865,9 +878,9 @@ public class SA extends OA {
 		return southPanel;
 	}
 
-	public UB getCheckBoxPanel() {
+	public BehaviorPanel getCheckBoxPanel() {
 		if (checkBoxPanel == null) {
-			checkBoxPanel = new UB() {
+			checkBoxPanel = new BehaviorPanel() {
 
 				// Without this, FlowLayout's default 5-pixel gaps would reserve an empty strip of
 				// about 10 pixels under the buttons when no checkbox was added.
@@ -893,14 +906,14 @@ public class SA extends OA {
 		// A stored result short-circuits the call, and the dialog is not shown at all.
 		if (checkBox != null && checkBoxKey != null) {
 			// The stored value must be an Integer, the type written below.
-			Integer result = (Integer) K_2.之().ĭ(checkBoxKey);
+			Integer result = (Integer) SettingsFacade.getInstance().getInteger(checkBoxKey);
 			if (result != null)
 				return result.intValue();
 		}
 		int r = super.showDialog();
 		// Cancel is never stored, so a cancelled dialog appears again on the next call.
 		if (checkBox != null && checkBoxKey != null && r != BUTTON_CANCEL)
-			K_2.之().B(checkBoxKey, new Integer(r));
+			SettingsFacade.getInstance().setInteger(checkBoxKey, new Integer(r));
 		return r;
 	}
 }

@@ -1,16 +1,20 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
-import ch.talterio.jfw.Q_2;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.UserSession;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.BehaviorAware;
 
 /**
  * A translatable version of JLabel, largely based on an ordinary JLabel.
- * Text set through setText is translated with Q_2 before it is displayed.
+ * Text set through setText is translated with UserSession before it is displayed.
  */
-public class T extends JLabel implements P, D_2, F {
+public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAware2 {
 
 	/**
 	 * The default constructor.<br>
@@ -20,9 +24,9 @@ public class T extends JLabel implements P, D_2, F {
 	 */
 	public T() {
 		super();
-		// Every constructor runs C.D(this) exactly once. The text constructors reach it through
+		// Every constructor runs JfwUtil.scaleFonts(this) exactly once. The text constructors reach it through
 		// this().
-		ch.talterio.jfw.U.C.D(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 	/**
@@ -31,7 +35,7 @@ public class T extends JLabel implements P, D_2, F {
 	 * @param text The text to be displayed by the label.
 	 */
 	public T(String text) {
-		// this() runs first, so C.D has been applied before setText translates the text.
+		// this() runs first, so scaleFonts has been applied before setText translates the text.
 		this();
 		setText(text);
 	}
@@ -56,7 +60,7 @@ public class T extends JLabel implements P, D_2, F {
 	public T(Icon icon) {
 		// The icon-only constructors set no text, so nothing is translated.
 		super(icon);
-		ch.talterio.jfw.U.C.D(this);
+		JfwUtil.scaleFonts(this);
 	}
 
 	/**
@@ -68,7 +72,7 @@ public class T extends JLabel implements P, D_2, F {
 	 */
 	public T(Icon icon, int horizontalAlignment) {
 		super(icon, horizontalAlignment);
-		ch.talterio.jfw.U.C.D(this);
+		JfwUtil.scaleFonts(this);
 	}
 	
 	/**
@@ -86,14 +90,14 @@ public class T extends JLabel implements P, D_2, F {
 	}
 
 	/**
-	 * Defines the label's title, translated with Q_2.
+	 * Defines the label's title, translated with UserSession.
 	 * @param text String defining the label's title
 	 * @see #getText
 	 */
 	public void setText(String text) {
 		// getText returns the translated string. Passing that back into setText translates it a
 		// second time, while setRawText keeps it as is.
-		super.setText(Q_2.乖().ĸ(text));
+		super.setText(UserSession.getInstance().getMessageText(text));
 	}
 	
 	/**
@@ -124,7 +128,7 @@ public class T extends JLabel implements P, D_2, F {
 
 	public void setBehavior(int behavior) {
 		this.behavior = behavior;
-		iA.B(this, behavior);
+		BehaviorApplier.applyBehavior(this, behavior);
 	}
 
 	public void resetBehavior() {

@@ -17,12 +17,13 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
+import ch.talterio.jfw.ui.JfwTable;
 
 /**
  * A table that prints itself through PrinterJob. Rows are split across pages and columns are
  * scaled to the page width.
  */
-public class TA extends VA implements Printable {
+public class TA extends JfwTable implements Printable {
 	
 	private int pageCount = 1;
 	private T title = null;

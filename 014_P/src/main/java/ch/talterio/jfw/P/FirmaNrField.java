@@ -1,7 +1,10 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.P_2;
-import ch.talterio.jfw.U.C;
+import ch.talterio.jfw.MessageBox;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.CompanyNumberDocument;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.JfwTextField;
 
 /**
  * 
@@ -11,7 +14,7 @@ import ch.talterio.jfw.U.C;
  * plus Prüfziffer
  * 
  */
-public class FirmaNrField extends JA implements GA {
+public class FirmaNrField extends JfwTextField implements CompanyNumberValidator {
 
 	private boolean valid = false;
 
@@ -23,14 +26,14 @@ public class FirmaNrField extends JA implements GA {
 
 	public FirmaNrField() {
 		super();
-		setDocument(new O());
+		setDocument(new CompanyNumberDocument());
 	}
 
 	/**
 	 * An empty field is valid, and a shorter one is invalid with a message. Lengths over 15, or
 	 * input that does not reduce to nine digits, keep the previous result.
 	 */
-	public boolean ᄼ() {
+	public boolean isValidatable() {
 		String str = super.getText();
 
 		if (str != null) {
@@ -38,7 +41,7 @@ public class FirmaNrField extends JA implements GA {
 				setValid(true);
 			}
 			if ((str.length() < FULL_LENGTH) && (str.length() > 0)) {
-				P_2.B("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+				MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 				setValid(false);
 			}
 			if (str.length() == FULL_LENGTH) {
@@ -48,7 +51,7 @@ public class FirmaNrField extends JA implements GA {
 				String nrOhneSauzeichen = str.replaceAll("\\p{Punct}", "");
 				nrOhneSauzeichen = nrOhneSauzeichen.replaceAll("(CHE)*", "");
 				if (nrOhneSauzeichen.length() == 9) {
-					int pruefziffer = C.A(
+					int pruefziffer = JfwUtil.computeModulus11Check(
 							nrOhneSauzeichen.substring(0, 8), false);
 					try {
 						if (pruefziffer == Integer.parseInt(nrOhneSauzeichen
@@ -56,7 +59,7 @@ public class FirmaNrField extends JA implements GA {
 							setValid(true);
 						} else {
 							setValid(false);
-							P_2.B("_Eingabefehler",
+							MessageBox.showError("_Eingabefehler",
 									"_ErrorFirmaNrUnvollstaendig");
 						}
 					} catch (NumberFormatException nfe) {

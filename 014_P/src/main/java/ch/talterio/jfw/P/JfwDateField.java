@@ -1,6 +1,6 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
+import ch.talterio.jfw.Destructible;
 
 import com.standbysoft.component.date.DateSelectionException;
 import com.standbysoft.component.date.event.DateEvent;
@@ -21,6 +21,14 @@ import javax.swing.JTextField;
 import javax.swing.border.Border;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.gui.BehaviorAware;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.tools.JfwUtil;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.FocusVerifier;
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
 
 /**
  * JfwDateField.
@@ -29,8 +37,8 @@ import org.apache.log4j.Logger;
  * 
  * 
  */
-public class JfwDateField extends JDateField implements P, pA, D_2,
-        GA, FocusListener, DateListener, F, DA {
+public class JfwDateField extends JDateField implements ch.talterio.jfw.ui.BehaviorAware, Dirtyable, Destructible,
+        CompanyNumberValidator, FocusListener, DateListener, BehaviorAware2, BehaviorAware {
 
 	private static final Logger LOG = Logger
 	        .getLogger("jfw.gui.JfwDateField");
@@ -48,7 +56,7 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 	private int defaultBehavior = 0;
 
 	/** Helper für Look and Feel. */
-	private XA helper = null;
+	private ValidationDecorator helper = null;
 
 	/**
 	 * Konstruktor.
@@ -87,10 +95,10 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 	 */
 	private void init() {
 
-		this.setFont(iA.B());
+		this.setFont(BehaviorApplier.getDefaultFont());
 
 		//		InternalFrame und Focus Listener ausschalten
-		ch.talterio.jfw.U.C.D(this);
+		JfwUtil.scaleFonts(this);
 
 		//		Auswahl löschen ...
 		setSelectedDate(null);
@@ -103,20 +111,20 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 
 		// Keeps the preferred width computed by the superclass and replaces only the height.
 		setPreferredSize(new Dimension(getPreferredSize().width,
-		        iA.D()));
+		        BehaviorApplier.getDefaultHeight()));
 
 		// Must run before anything below uses textField(), which stays null until the inner
 		// JTextField is found.
 		attachFieldListeners(this);
 		// The verifier goes on the inner text field, where the input is typed.
 		textField().setInputVerifier(
-		        d.A());
+		        FocusVerifier.getInstance());
 		// This class's own listener stays on the date field itself; see addFocusListener.
 		addFocusListener(this);
 		addDateListener(this);
 
 		//		Look and feel neu setzen
-		((XA) ᄹ()).J();
+		((ValidationDecorator) getTracker()).install();
 
 	}
 
@@ -216,7 +224,7 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 	 * 
 	 * @return Kontrollwert
 	 */
-	public boolean ᄼ() {
+	public boolean isValidatable() {
 
 		// Returns true whenever commitEdit returns normally.
 		commitEdit();
@@ -248,14 +256,14 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 	 * Überführt Feld in ein gültiges Verhalten
 	 * 
 	 */
-	public void ᄻ() {
+	public void clearStatus() {
 	}
 
 	/**
 	 * Überführt Feld in ungültiges Verhalten
 	 * 
 	 */
-	public void ᄺ() {
+	public void refresh() {
 	}
 
 
@@ -323,7 +331,7 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 
 	
 	/**
-	 * @see D_2#destruct()
+	 * @see Destructible#destruct()
 	 * 
 	 */
 	public void destruct() {
@@ -442,16 +450,16 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 	 * @param required
 	 *            Required Flag
 	 */
-	public void £(boolean required) {
-		ᄹ().B(required);
+	public void setTrackingEnabled(boolean required) {
+		getTracker().setInvalid(required);
 
 	}
 
 	/**
 	 * @return true, wenn als Pflichtfeld markiert
 	 */
-	public boolean ᄸ() {
-		return ᄹ().C();
+	public boolean isTrackingEnabled() {
+		return getTracker().isInvalid();
 	}
 
 	/**
@@ -459,11 +467,11 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 	 * 
 	 * @return Helper für Look and Feel.
 	 */
-	public wA ᄹ() {
-		// Created on first use. The casts to XA in init and setBorder rely on it always being an
-		// XA.
+	public ValidationFeedback getTracker() {
+		// Created on first use. The casts in init and setBorder rely on it always being a
+		// ValidationDecorator.
 		if (null == helper) {
-			helper = new XA(this);
+			helper = new ValidationDecorator(this);
 		}
 		return helper;
 	}
@@ -475,8 +483,8 @@ public class JfwDateField extends JDateField implements P, pA, D_2,
 	public void setBorder(Border border) {
 
 		// The helper itself is used unchanged; any other border is processed by the helper first.
-		if (border != ᄹ()) {
-			border = ((XA) ᄹ()).B(
+		if (border != getTracker()) {
+			border = ((ValidationDecorator) getTracker()).setInnerBorder(
 			        border);
 		}
 

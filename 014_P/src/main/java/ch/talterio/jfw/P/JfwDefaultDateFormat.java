@@ -2,13 +2,14 @@ package ch.talterio.jfw.P;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
+import ch.talterio.jfw.gui.FormattedTextField;
 
 /**
  * Stellt Datumsformattierer mit Defaultpattern zur venrfügung.
  * 
  * 
  */
-public class JfwDefaultDateFormat extends PA {
+public class JfwDefaultDateFormat extends FormattedTextField {
 
 	/** Default Datumsformat. */
 	private static SimpleDateFormat defaultFormat = null;

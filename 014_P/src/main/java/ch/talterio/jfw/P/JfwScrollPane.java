@@ -1,21 +1,26 @@
 package ch.talterio.jfw.P;
 
-import ch.talterio.jfw.D_2;
+import ch.talterio.jfw.Destructible;
 
 import java.awt.Component;
 
 import javax.swing.JScrollPane;
+import ch.talterio.jfw.gui.BehaviorAware2;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
 
 /**
  * Framework erweitere Scrollpane.
  * 
  * 
  */
-public class JfwScrollPane extends JScrollPane implements D_2,
-        WA, F {
+public class JfwScrollPane extends JScrollPane implements Destructible,
+        ContextMenuCapable, BehaviorAware2 {
 
 	/** Verantwortlich für KontextMenu des Components. */
-	private gA contextMenu;
+	private ContextMenuHelper contextMenu;
 
 	/** Verhalten des Input Field. */
 	private int behavior = 0;
@@ -85,17 +90,17 @@ public class JfwScrollPane extends JScrollPane implements D_2,
 	 */
 	protected void init() {
 		// Every constructor calls init(), so contextMenu is never null after construction.
-		contextMenu = new gA(this);
+		contextMenu = new ContextMenuHelper(this);
 	}
 
 	/**
 	 *  Entfernt Commands, Listener, und andere Resourcen
 	 */
 	public void destruct() {
-		// Only the view is destructed, and only if it implements D_2; a nested JfwScrollPane view
+		// Only the view is destructed, and only if it implements Destructible; a nested JfwScrollPane view
 		// passes this on to its own view. The pane's own context menu is left as it is.
-		if (getViewport().getView() instanceof D_2) {
-			((D_2) getViewport().getView()).
+		if (getViewport().getView() instanceof Destructible) {
+			((Destructible) getViewport().getView()).
 				destruct();
 		}
 	}
@@ -113,7 +118,7 @@ public class JfwScrollPane extends JScrollPane implements D_2,
 	public void setBehavior(int behavior) {
 		this.behavior = behavior;
 		// The behavior is applied to the pane right away, not only stored.
-		iA.B(this, behavior);
+		BehaviorApplier.applyBehavior(this, behavior);
 	}
 
 	/**
@@ -135,43 +140,43 @@ public class JfwScrollPane extends JScrollPane implements D_2,
 	/**
 	 * {@inheritDoc}
 	 */
-	public tA getContextPopupMenu() {
-		return contextMenu.D();
+	public ActionPopupMenu getContextPopupMenu() {
+		return contextMenu.getPopupMenu();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public boolean isContextMenuEnabled() {
-		return contextMenu.B();
+		return contextMenu.isEnabled();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
-	public void setContextPopupMenu(tA contextMenu) {
-		this.contextMenu.A(contextMenu);
+	public void setContextPopupMenu(ActionPopupMenu contextMenu) {
+		this.contextMenu.setPopupMenu(contextMenu);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public void setContextMenuEnabled(boolean contextMenuEnabled) {
-		contextMenu.A(contextMenuEnabled);
+		contextMenu.setEnabled(contextMenuEnabled);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public void setDoubleClickTriggersDefaultAction(boolean dualClickTriggersDefaultAction) {
-		contextMenu.B(dualClickTriggersDefaultAction);
+		contextMenu.setDoubleClickTriggersDefaultAction(dualClickTriggersDefaultAction);
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	public boolean getDoubleClickTriggersDefaultAction() {
-		return contextMenu.A();
+		return contextMenu.getDoubleClickTriggersDefaultAction();
 	}
 
 }

@@ -24,6 +24,8 @@ import javax.swing.JWindow;
 import javax.swing.SwingUtilities;
 
 import org.apache.log4j.Logger;
+import ch.talterio.jfw.threads.JfwThread;
+import ch.talterio.jfw.ui.BalloonPanel;
 
 /**
  * Stellt eine Validation Error Popup zur Verfügung welches direkt unter dem
@@ -67,7 +69,7 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 	private boolean pending = false;
 
 	/** Inhalt der Message Box. */
-	private NB content = null;
+	private BalloonPanel content = null;
 
 	/** JWindow der Popup Message Box. */
 	private JWindow popup = null;
@@ -79,7 +81,7 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 	private boolean closing = false;
 
 	/** Hilfklasse für deferred focus checking. */
-	private ch.talterio.jfw.A.A_2 focusChecker = null;
+	private JfwThread focusChecker = null;
 
 	/**
 	 * Konstruktor.
@@ -168,7 +170,7 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 		Point pntScreen = new Point(where.x + comp.getWidth() / 2, where.y);
 
 		//		Inhalt erstellen
-		content = new NB(pntScreen, messageTitle,
+		content = new BalloonPanel(pntScreen, messageTitle,
 		        messageBody, kind);
 
 		//		Aktives Fenster holen und JWindow erstellen
@@ -187,7 +189,7 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 		//		Größe des Containers anpassen
 		popup.pack();
 		// The location is taken from the content after pack(), once the size is known.
-		popup.setLocation(content.ύ());
+		popup.setLocation(content.getPopupLocation());
 
 		//		Listener registrieren
 		comp.addKeyListener(this);
@@ -486,7 +488,7 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 		}
 
 		//		Neue Überprüfung starten
-		focusChecker = new ch.talterio.jfw.A.A_2(
+		focusChecker = new JfwThread(
 		        "JfwValidationPopupManager.focusChecker") {
 
 			// The target is captured when the check is scheduled.
