@@ -29,16 +29,16 @@ public class CheckBoxBindingTest {
 		}, "flag");
 
 		values.put("flag", 0.5);
-		box.ᄵ();
+		box.load();
 		assertTrue(box.isSelected());
 		assertFalse(box.isDirty());
 		values.put("flag", -1.0);
-		box.ᄵ();
+		box.load();
 		assertFalse(box.isSelected());
 
 		box.doClick();
 		assertTrue(box.isDirty());
-		box.ᄷ();
+		box.save();
 		assertEquals(Boolean.TRUE, values.get("flag"));
 	}
 }

@@ -335,7 +335,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
         this.valueConverter = converter;
     }
 
-    public void ᄵ()
+    public void load()
     {
         if( getBinding() != null ) {
             // The value is read under the bind string. A converter is applied only to a non-null
@@ -352,7 +352,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
     }
 
     
-    public void ᄷ()
+    public void save()
     {
         if( getBinding() != null ) {
             Object value = new Boolean( isSelected() );

@@ -46,7 +46,7 @@ public class JfwComboBox extends JComboBox implements ch.talterio.jfw.ui.Behavio
   private FieldBinding binding = null;
   private String bindingKey = null;
   /**
-   * Set by every item state change and cleared at the end of ᄵ().
+   * Set by every item state change and cleared at the end of load().
    */
   private boolean dirty = false;
 
@@ -187,7 +187,7 @@ public class JfwComboBox extends JComboBox implements ch.talterio.jfw.ui.Behavio
    * setValue fires item events that set dirty. dirty is therefore cleared afterwards, and also
    * when no provider is set, so loading never counts as an edit.
    */
-  public void ᄵ() {
+  public void load() {
     if (getBinding() != null) {
       // Wert aus dem Datenprovider lesen, ggf. über den Converter umwandeln
       Object value = getBinding().getValue(delegate.getBindingName());
@@ -199,7 +199,7 @@ public class JfwComboBox extends JComboBox implements ch.talterio.jfw.ui.Behavio
     dirty = false;
   }
 
-  public void ᄷ() {
+  public void save() {
     if (getBinding() != null) {
       Object obj = getValue();
       // With a converter the selected item is converted instead of getValue(), so an overriding

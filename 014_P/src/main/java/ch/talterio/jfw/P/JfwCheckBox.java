@@ -440,7 +440,7 @@ public class JfwCheckBox extends JCheckBox implements ch.talterio.jfw.ui.Behavio
 	/**
 	 * {@inheritDoc}
 	 */
-	public void ᄴ() {
+	public void load() {
 
 		// Without a bound context nothing is loaded, and the current selection stays.
 		if (null == getBinding()) {
@@ -475,7 +475,7 @@ public class JfwCheckBox extends JCheckBox implements ch.talterio.jfw.ui.Behavio
 	/**
 	 * {@inheritDoc}
 	 */
-	public void ᄶ() {
+	public void save() {
 
 		if (null == getBinding()) {
 			return;
