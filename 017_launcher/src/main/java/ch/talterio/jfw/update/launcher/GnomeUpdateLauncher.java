@@ -1,7 +1,7 @@
 package ch.talterio.jfw.update.launcher;
 
-import ch.talterio.jfw.Application;
-import ch.talterio.jfw.tools.ExecutableInfo;
+import ch.talterio.jfw.JfwApplication;
+import ch.talterio.jfw.tools.ClassLocator;
 
 /**
  * Der GnomeUpdateLauncher kommt nur in Gnome-Distributionen zum Einsatz.
@@ -16,15 +16,15 @@ public class GnomeUpdateLauncher extends BaseUpdateLauncher
     @Override
     String[] getUpdateCommand() throws UpdateException
     {
-        ExecutableInfo executableInfo = ExecutableInfo.of(Application.class);
+        ClassLocator executableInfo = ClassLocator.of(JfwApplication.class);
         String[] prefix = getGksuPrefix();
         String[] result = new String[prefix.length + 1 + infoLoader.info.getUpdaterArguments().length];
         for (int i = 0; i < prefix.length; i++)
         {
             result[i] = prefix[i];
         }
-        result[prefix.length] = executableInfo.getInstallDirectory().replaceAll(" ", "\\\\ ")
-                + "jre/bin/java -jar " + executableInfo.getInstallDirectory().replaceAll(" ", "\\\\ ")
+        result[prefix.length] = executableInfo.getBaseDirectory().replaceAll(" ", "\\\\ ")
+                + "jre/bin/java -jar " + executableInfo.getBaseDirectory().replaceAll(" ", "\\\\ ")
                 + properties.getProperty("lib.updater");
         for (int i = 0; i < infoLoader.info.getUpdaterArguments().length; i++)
         {

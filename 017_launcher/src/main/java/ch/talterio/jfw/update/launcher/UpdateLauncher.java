@@ -1,11 +1,11 @@
 package ch.talterio.jfw.update.launcher;
 
-import ch.talterio.jfw.Application;
-import ch.talterio.jfw.Messages;
-import ch.talterio.jfw.Settings;
-import ch.talterio.jfw.gui.ResourceLabel;
-import ch.talterio.jfw.init.DefaultInitializer;
-import ch.talterio.jfw.tools.SystemInfo;
+import ch.talterio.jfw.JfwApplication;
+import ch.talterio.jfw.MessageBox;
+import ch.talterio.jfw.SettingsFacade;
+import ch.talterio.jfw.ui.BehaviorLabel;
+import ch.talterio.jfw.defaults.DefaultProperties;
+import ch.talterio.jfw.tools.JfwUtil;
 import ch.talterio.jfw.update.ConfigurationUpdater;
 import ch.talterio.jfw.update.ProductVersion;
 import ch.talterio.jfw.update.info.LocalVersionInfo;
@@ -55,10 +55,10 @@ public abstract class UpdateLauncher
     {
         if (instance == null)
         {
-            if (Application.isWindows())
+            if (JfwApplication.isWindows())
             {
                 instance = new WindowsUpdateLauncher();
-            } else if (Application.isLinux())
+            } else if (JfwApplication.isLinux())
             {
                 String kdeSession = System.getenv("KDE_FULL_SESSION");
                 String gnomeSession = System.getenv("GNOME_DESKTOP_SESSION_ID");
@@ -78,7 +78,7 @@ public abstract class UpdateLauncher
                 {
                     instance = new BaseUpdateLauncher();
                 }
-            } else if (Application.isMacOs())
+            } else if (JfwApplication.isMacOs())
             {
                 instance = new MacUpdateLauncher();
             }
@@ -143,12 +143,12 @@ public abstract class UpdateLauncher
         }
         try
         {
-            StringBuffer alternateDir = new StringBuffer(SystemInfo.getUserHome());
+            StringBuffer alternateDir = new StringBuffer(JfwUtil.getUserHomeDir());
             alternateDir.append(File.separator);
             alternateDir.append(".jfwupdate");
             alternateDir.append(File.separator);
-            new Application(null, UpdateLauncher.class, "UpdateLauncher",
-                    alternateDir.toString(), new DefaultInitializer(), config,
+            new JfwApplication(null, UpdateLauncher.class, "UpdateLauncher",
+                    alternateDir.toString(), DefaultProperties.getInstance(), config,
                     (Window) null, true, false);
         } catch (InstantiationException e)
         {
@@ -226,12 +226,12 @@ public abstract class UpdateLauncher
             running = true;
             if (!hasWriteAccess())
             {
-                Messages.showDialog(
-                        Application.current.getMainWindow(), null, "update.nowriteaccess");
+                MessageBox.showError(
+                        JfwApplication.instance.getPrimaryWindow(), null, "update.nowriteaccess");
                 return;
             }
 
-            int value = Messages.showDialog(Application.current.getMainWindow(), null,
+            int value = MessageBox.showOptionDialog(JfwApplication.instance.getPrimaryWindow(), null,
                     "update.firewallconfig.info", null,
                     1, 2, null, null,
                     "update.firewallconfig.nevershowagainanswer",
@@ -252,8 +252,8 @@ public abstract class UpdateLauncher
 
             if (infoLoader.getProperties() == null)
             {
-                Messages.showDialog(
-                        Application.current.getMainWindow(), null,
+                MessageBox.showError(
+                        JfwApplication.instance.getPrimaryWindow(), null,
                         "update.getupdateinfofailed");
                 return;
             }
@@ -261,18 +261,18 @@ public abstract class UpdateLauncher
             ProductVersion remoteVersion = getRemoteVersion();
             if (remoteVersion == null)
             {
-                Messages.showDialog(
-                        Application.current.getMainWindow(), null,
+                MessageBox.showError(
+                        JfwApplication.instance.getPrimaryWindow(), null,
                         "update.getupdateinfofailed");
                 return;
             }
             ProductVersion localVersion = getLocalVersion();
             if (!localVersion.isComparable(remoteVersion))
             {
-                Messages.showMessage(
-                        Application.current.getMainWindow(), null,
+                MessageBox.showError(
+                        JfwApplication.instance.getPrimaryWindow(), null,
                         "update.versioncheckfailed",
-                        new String[]{remoteVersion.toString(), Settings.getInstance().getProperty("updaterurl")});
+                        new String[]{remoteVersion.toString(), SettingsFacade.getInstance().getString("updaterurl")});
                 return;
             }
             boolean updateRequired = localVersion.compareTo(remoteVersion) < 0;
@@ -280,13 +280,13 @@ public abstract class UpdateLauncher
             {
                 if (silent)
                 {
-                    Messages.showMessage(
-                            Application.current.getMainWindow(), null,
+                    MessageBox.showInfo(
+                            JfwApplication.instance.getPrimaryWindow(), null,
                             "update.noupdateavailable");
                 } else
                 {
-                    Messages.showDialog(
-                            Application.current.getMainWindow(), null,
+                    MessageBox.askOption(
+                            JfwApplication.instance.getPrimaryWindow(), null,
                             "update.noupdateavailable", null, 1, -1, null, null,
                             "update.uptodate.nevershowagainanswer",
                             "update.uptodate.nevershowagain", "tip",
@@ -296,14 +296,14 @@ public abstract class UpdateLauncher
             }
             if (localVersion.requiresFullInstallation(remoteVersion))
             {
-                Messages.showDialog(
-                        Application.current.getMainWindow(), null,
+                MessageBox.showInfo(
+                        JfwApplication.instance.getPrimaryWindow(), null,
                         "update.fullinstallationrequired",
                         new String[]{localVersion.toString(),
                                 remoteVersion.toString()});
                 return;
             }
-            value = Messages.showDialog(Application.current.getMainWindow(), null,
+            value = MessageBox.askOption(JfwApplication.instance.getPrimaryWindow(), null,
                     "update.updateavailable",
                     new String[]{localVersion.toString(), remoteVersion.toString()},
                     1, 2);
@@ -320,7 +320,7 @@ public abstract class UpdateLauncher
                 try
                 {
                     Runtime.getRuntime().exec(getAdditionalCommand());
-                    Application.current.exit(0);
+                    JfwApplication.instance.exit(0);
                 } catch (Exception e)
                 {
                     log.warn("Fehler beim Update", e);
@@ -356,7 +356,7 @@ public abstract class UpdateLauncher
             }
         } else
         {
-            Messages.showMessage(null, "update.updatefailed");
+            MessageBox.showError(null, "update.updatefailed");
         }
     }
 
@@ -375,14 +375,14 @@ public abstract class UpdateLauncher
             {
                 launchProcess(getRestartCommand());
                 // Wenn ein Update durchgeführt wurde, wird der Launcher nach dem Update neu gestartet.
-                Application.current.exit(0);
+                JfwApplication.instance.exit(0);
             } catch (UpdateException restartCommandException)
             {
                 log.warn("Restart-Error", restartCommandException);
             }
         } else
         {
-            Messages.showDialog(Application.current.getMainWindow(), null,
+            MessageBox.showError(JfwApplication.instance.getPrimaryWindow(), null,
                     "update.updatefailed");
         }
     }
@@ -436,7 +436,7 @@ public abstract class UpdateLauncher
         LocalVersionInfo.load();
         String product = LocalVersionInfo.product;
         String year = LocalVersionInfo.year;
-        String version = Application.current.getVersion();
+        String version = JfwApplication.instance.getVersion();
         return new ProductVersion(product, year, version);
     }
 
@@ -464,7 +464,7 @@ public abstract class UpdateLauncher
         {
             {
                 setLayout(new BorderLayout());
-                add(new ResourceLabel("update.gettingupdateinfo"), BorderLayout.NORTH);
+                add(new BehaviorLabel("update.gettingupdateinfo"), BorderLayout.NORTH);
                 JProgressBar progressBar = new JProgressBar();
                 progressBar.setIndeterminate(true);
                 add(progressBar, BorderLayout.CENTER);
@@ -479,7 +479,7 @@ public abstract class UpdateLauncher
         {
             {
                 setLayout(new BorderLayout());
-                add(new ResourceLabel("update.running"), BorderLayout.NORTH);
+                add(new BehaviorLabel("update.running"), BorderLayout.NORTH);
                 JProgressBar progressBar = new JProgressBar();
                 progressBar.setIndeterminate(true);
                 add(progressBar, BorderLayout.CENTER);
