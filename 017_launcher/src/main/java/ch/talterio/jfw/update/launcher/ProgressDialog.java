@@ -15,8 +15,6 @@ import javax.swing.SwingUtilities;
  */
 public class ProgressDialog extends ButtonDialog
 {
-    private volatile boolean done;
-
     public ProgressDialog(final Runnable task, boolean modal)
     {
         super((Frame) null, "", modal);
@@ -50,9 +48,8 @@ public class ProgressDialog extends ButtonDialog
             @Override
             public void run()
             {
-                if (!done && getReturnValue() != BUTTON_CANCEL)
+                if (getReturnValue() != BUTTON_CANCEL)
                 {
-                    done = true;
                     setReturnValue(BUTTON_OK);
                     close();
                 }
