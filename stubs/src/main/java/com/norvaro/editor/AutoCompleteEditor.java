@@ -47,6 +47,13 @@ public class AutoCompleteEditor extends JTextField {
 		setModel(model);
 	}
 
+	/**
+	 * An editor for the given combo: it completes from the combo's entries.
+	 */
+	public AutoCompleteEditor(com.norvaro.AutoComboBox combo) {
+		this(combo.getModel());
+	}
+
 	public void setModel(final ListModel model) {
 		source = new CompletionSource() {
 			public String complete(String prefix) {

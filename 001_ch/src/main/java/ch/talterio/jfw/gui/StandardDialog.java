@@ -813,8 +813,8 @@ public class StandardDialog extends BaseDialog {
         // get dialog result
         int returnValue = super.showDialog();
 
-        // Only non-cancel results are stored, so a cancelled dialog is shown again next time.
-        if (checkBox != null && preferenceKey != null && returnValue != FLAG_CANCEL) {
+        // Only non-cancel results are stored, and only with the box ticked.
+        if (checkBox != null && preferenceKey != null && returnValue != FLAG_CANCEL && checkBox.isSelected()) {
             SettingsFacade.getInstance().setInteger(preferenceKey, new Integer(returnValue));
         }
         return returnValue;

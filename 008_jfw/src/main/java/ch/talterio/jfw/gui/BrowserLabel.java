@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ComponentRegistry;
+import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.JfwApplication;
 
 import java.awt.Cursor;
@@ -95,7 +95,7 @@ public class BrowserLabel extends TranslatedLabel
 	 */
 	public void setUrl(String url) {
 		// Stored already translated, so getUrl returns the translated form, not the argument.
-		this.url = ComponentRegistry.getInstance().translate(url);
+		this.url = UserSession.getInstance().getMessageText(url);
 	}
 	
 	/**
@@ -130,7 +130,7 @@ public class BrowserLabel extends TranslatedLabel
 		// Wrapped in an HTML anchor so the label renders in link style. The translated text is
 		// inserted as HTML.
 		setText("<html><a href=\"\">" +
-			   ComponentRegistry.getInstance().translate(displayText)
+			   UserSession.getInstance().getMessageText(displayText)
 			   + "</a></html>");
 	}
 	

@@ -1,13 +1,16 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ErrorDialog;
+import ch.talterio.jfw.MessageBox;
+import ch.talterio.jfw.ui.CompanyNumberDocument;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+import ch.talterio.jfw.ui.JfwTextField;
 import ch.talterio.jfw.ui.JfwUtil;
 
 /**
  * Eingabefeld für eine Firmennummer mit Prüfziffer.
  *
  */
-public class CompanyNumberField extends TextInput implements Validatable {
+public class CompanyNumberField extends JfwTextField implements CompanyNumberValidator {
 	
 	/**
 	 * Result of the last checkValid run; isInputValid returns it.
@@ -30,7 +33,7 @@ public class CompanyNumberField extends TextInput implements Validatable {
 	 * 
 	 */
 	@Override
-	public boolean checkValid() {
+	public boolean isValidatable() {
 		String t = super.getText();
 		
 		if (t != null) {
@@ -41,7 +44,7 @@ public class CompanyNumberField extends TextInput implements Validatable {
 			// Input of 1 to 14 characters is reported and marked invalid; empty input counts as
 			// valid.
 			if (t.length() < FULL_LENGTH && t.length() > 0) {
-				ErrorDialog.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+				MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 				this.setValid(false);
 			}
 			
@@ -60,11 +63,11 @@ public class CompanyNumberField extends TextInput implements Validatable {
 							this.setValid(true);
 						} else {
 							this.setValid(false);
-							ErrorDialog.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+							MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 						}
 					} catch (NumberFormatException e) {
 						this.setValid(false);
-						ErrorDialog.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+						MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 					}
 				}
 			}

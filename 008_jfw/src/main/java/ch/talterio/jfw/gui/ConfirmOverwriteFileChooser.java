@@ -1,6 +1,6 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ErrorDialog;
+import ch.talterio.jfw.MessageBox;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.ui.JfwUtil;
 
@@ -21,7 +21,7 @@ import javax.swing.filechooser.FileSystemView;
  */
 public class ConfirmOverwriteFileChooser 
                           extends JFileChooser
-                          implements BehaviorTarget
+                          implements ch.talterio.jfw.ui.BehaviorAware
 {
 	/**
 	 * Bitmask of behaviour flags; CONFIRM_OVERWRITE_FLAG is the only one defined here.
@@ -69,7 +69,7 @@ public class ConfirmOverwriteFileChooser
 		// Fonts are scaled before pack(), so the dialog is sized for the scaled fonts.
 		JfwUtil.scaleFonts(dialog);
 		
-		List icons = JfwApplication.thisApp.getPrimaryWindow().getIconImages();
+		List icons = JfwApplication.instance.getPrimaryWindow().getIconImages();
 		// Takes over the primary window's icons; an empty list keeps the default icons.
 		if (!icons.isEmpty())
 			dialog.setIconImages(icons);
@@ -136,7 +136,7 @@ public class ConfirmOverwriteFileChooser
 								window = (Window) parent;
 						}
 						
-						int confirm = ErrorDialog.showQuestion(
+						int confirm = MessageBox.askOption(
 								window,
 								"_ProgramName",
 								"_FileExists",

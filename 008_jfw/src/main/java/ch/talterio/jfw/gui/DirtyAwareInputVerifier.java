@@ -8,6 +8,9 @@ import javax.swing.JTextField;
 
 import org.apache.log4j.Logger;
 
+import ch.talterio.jfw.P.Dirtyable;
+import ch.talterio.jfw.ui.CompanyNumberValidator;
+
 /**
  * This class implements an <code>InputVerifier</code>, querying classes implementing
  * the <code>Validatable</code> interface for validation, skipping validation of clean
@@ -36,12 +39,12 @@ public class DirtyAwareInputVerifier extends InputVerifier
 		// With no Validatable found, the input counts as invalid.
 		boolean isValid = false;
 
-		Validatable validatable =
+		CompanyNumberValidator validatable =
 			findFormComponent(input);
 
 		if (validatable != null)
 		{
-			isValid = validatable.isValid();
+			isValid = validatable.isValidatable();
 		}
 
 		return isValid;
@@ -49,17 +52,17 @@ public class DirtyAwareInputVerifier extends InputVerifier
 
 	public boolean shouldYieldFocus(JComponent c)
 	{
-		Validatable formComponent2 =
+		CompanyNumberValidator formComponent2 =
 			findFormComponent(c);
 
 		boolean returnValue = true;
 		
 		// A clean DirtyAware component yields focus without validation. DirtyIgnored and all other
 		// components go through the standard check, which calls verify.
-		if ((formComponent2 instanceof DirtyAware)
-			&& !(formComponent2 instanceof DirtyIgnored))
+		if ((formComponent2 instanceof Dirtyable)
+			&& !(formComponent2 instanceof DatePicker))
 		{
-			if (!((DirtyAware)formComponent2).isDirty())
+			if (!((Dirtyable)formComponent2).isDirty())
 			{
 				returnValue = true;
 			}
@@ -79,14 +82,14 @@ public class DirtyAwareInputVerifier extends InputVerifier
 		{
 			if (formComponent2 != null)
 			{
-				formComponent2.onYieldFocus();
+				formComponent2.clearStatus();
 			}
 		}
 		else
 		{
 			if (formComponent2 != null)
 			{
-				formComponent2.onRetainFocus();
+				formComponent2.refresh();
 			}
 		}
 
@@ -109,24 +112,24 @@ public class DirtyAwareInputVerifier extends InputVerifier
 		instance = verifier;
 	}
 	
-	private Validatable findFormComponent(
+	private CompanyNumberValidator findFormComponent(
 		JComponent input)
 	{
-		Validatable formComponent = null;
+		CompanyNumberValidator formComponent = null;
 		
-		if (input instanceof Validatable)
+		if (input instanceof CompanyNumberValidator)
 		{
 			// A wrapped field inside its wrapper is validated through the wrapper.
-			if (	 (input instanceof WrappedValidatable)
-					&& (input.getParent() instanceof ValidatableWrapper))
+			if (	 (input instanceof DateEditField)
+					&& (input.getParent() instanceof DateChooser))
 			{
 				formComponent =
-					(Validatable) input.getParent();
+					(CompanyNumberValidator) input.getParent();
 			}
 			else
 			{
 				formComponent =
-					(Validatable) input;
+					(CompanyNumberValidator) input;
 			}
 		}
 		else if (input instanceof JTextField)
@@ -138,11 +141,11 @@ public class DirtyAwareInputVerifier extends InputVerifier
 				Component parent = input;
 				// A text field using this verifier must sit inside a Validatable ancestor; the
 				// walk has no other stop.
-				while (!(parent instanceof Validatable))
+				while (!(parent instanceof CompanyNumberValidator))
 				{
 					parent = parent.getParent();
 				}
-				formComponent = ((Validatable)parent);
+				formComponent = ((CompanyNumberValidator)parent);
 			}
 		}
 		return formComponent;

@@ -5,9 +5,14 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
 
+import ch.talterio.jfw.P.Dirtyable;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+
 public class DirtyTrackingEditorPane
 		extends JEditorPane
-		implements DirtyAware, ContextMenuCapable, DocumentListener
+		implements Dirtyable, ContextMenuCapable, DocumentListener
 {
 	private ContextMenuHelper contextMenuHelper;
 	
@@ -103,7 +108,7 @@ public class DirtyTrackingEditorPane
 
    //Contextmenu support ***************************************************************/
 	
-	public ContextPopupMenu getContextPopupMenu()
+	public ActionPopupMenu getContextPopupMenu()
 	{
 		return contextMenuHelper.getContextPopupMenu();
 	}
@@ -113,7 +118,7 @@ public class DirtyTrackingEditorPane
 		return contextMenuHelper.isContextMenuEnabled();
 	}
 
-	public void setContextPopupMenu(ContextPopupMenu menu)
+	public void setContextPopupMenu(ActionPopupMenu menu)
 	{
 		contextMenuHelper.setContextPopupMenu(menu);
 	}

@@ -10,14 +10,17 @@ import javax.swing.JComponent;
 import javax.swing.KeyStroke;
 import javax.swing.table.TableModel;
 
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.JfwTable;
+
 /** This class brings popup menu support into a JTable.
  * 
  * Alt+K shows the ContextPopupMenu; mouse events select the
  * cell under the mouse pointer.
  */
-public class PopupMenuTable extends BaseTable
+public class PopupMenuTable extends JfwTable
 {
-	private ContextPopupMenu popupMenu;
+	private ActionPopupMenu popupMenu;
 	
 	public PopupMenuTable()
 	{
@@ -33,7 +36,7 @@ public class PopupMenuTable extends BaseTable
 	
 	protected void installListeners()
 	{
-		super.installListeners();
+		super.init();
 		
 		// With WHEN_IN_FOCUSED_WINDOW, Alt+K works while any component of the window has focus.
 		// The menu opens at the table's top-left corner.
@@ -41,7 +44,7 @@ public class PopupMenuTable extends BaseTable
 			new ActionListener() {
 				public void actionPerformed(ActionEvent e)
 				{
-					popupMenu.show(PopupMenuTable.this, 0, 0);
+					getContextPopupMenu().show(PopupMenuTable.this, 0, 0);
 				}
 			},
 			KeyStroke.getKeyStroke(KeyEvent.VK_K, KeyEvent.ALT_MASK),
@@ -71,9 +74,9 @@ public class PopupMenuTable extends BaseTable
 				int row = rowAtPoint(e.getPoint());
 				int column = columnAtPoint(e.getPoint());
 
-				if (!getRowSelectionModel().isSelectedIndex(row))
+				if (!getSelectionModel().isSelectedIndex(row))
 				{
-					getRowSelectionModel().setSelectionInterval(row, row);
+					getSelectionModel().setSelectionInterval(row, row);
 				}
 				if (!getColumnModel().getSelectionModel().isSelectedIndex(column))
 				{

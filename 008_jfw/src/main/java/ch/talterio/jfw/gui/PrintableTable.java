@@ -18,7 +18,9 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
 
-public class PrintableTable extends TableBase implements Printable {
+import ch.talterio.jfw.ui.JfwTable;
+
+public class PrintableTable extends JfwTable implements Printable {
 	
 	private int pageCount = 1;
 	private TranslatedLabel titleLabel = null;

@@ -3,14 +3,17 @@ package ch.talterio.jfw.gui;
 import javax.swing.ListModel;
 import javax.swing.border.Border;
 
+import ch.talterio.jfw.ui.ValidationDecorator;
+import ch.talterio.jfw.ui.ValidationFeedback;
+
 /** Editor, dessen <code>selectAll()</code> bei umgekehrter Selektion
  * den Cursor ans Ende setzt und die Selektion bis zum Anfang zieht.
  */
-public class SelectAllEditor extends com.A.A.A_2 implements SavableComponent
+public class SelectAllEditor extends com.norvaro.editor.AutoCompleteEditor implements BehaviorAware
 {
-	private BorderHelperImpl borderHelper = null;
+	private ValidationDecorator borderHelper = null;
 	
-	public SelectAllEditor(com.A.A_2 document)
+	public SelectAllEditor(com.norvaro.AutoComboBox document)
 	{
 		super(document);
 	}
@@ -20,37 +23,37 @@ public class SelectAllEditor extends com.A.A.A_2 implements SavableComponent
 		super(model);
 	}
 	
-	public BorderHelper getBorderHelper()
+	public ValidationFeedback getTracker()
 	{
 		// Created on first use; all the border methods below go through this helper.
 		if (null == borderHelper)
-			borderHelper = new BorderHelperImpl(this);
+			borderHelper = new ValidationDecorator(this);
 		
 		return borderHelper;
 	}
 	
-	public boolean isBorderEnabled()
+	public boolean isTrackingEnabled()
 	{
-		return getBorderHelper().isEnabled();
+		return getTracker().isInvalid();
 	}
 	
-	public void setBorderEnabled(boolean borderEnabled)
+	public void setTrackingEnabled(boolean borderEnabled)
 	{
-		getBorderHelper().setEnabled(borderEnabled);
+		getTracker().setInvalid(borderEnabled);
 	}
 	
 	public void setBorder(Border border)
 	{
 		// The helper itself is passed through unwrapped, so it is never wrapped inside itself.
-		if (border != getBorderHelper())
-			border = ((BorderHelperImpl)getBorderHelper()).wrapBorder(border);
+		if (border != getTracker())
+			border = ((ValidationDecorator)getTracker()).setInnerBorder(border);
 		
 		super.setBorder(border);
 	}
 
 	public synchronized void selectAll()
 	{
-		if (super.乴().乆())
+		if (super.getOptions().isCaretAtStart())
 		{
 			// The caret is set to the end first and then moved to 0, so the mark stays at the end
 			// and the caret lands at the start.

@@ -1,6 +1,8 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.ComponentRegistry;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.ui.BehaviorPanel;
+import ch.talterio.jfw.ui.PanelBorder;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -19,17 +21,17 @@ import java.awt.LayoutManager;
  * displaying an error / success message 
  * (<code>showMessage(...)</code>). 
  */
-public class TitledPanel extends Panel
+public class TitledPanel extends BehaviorPanel
 {
-	private Panel contentPanel = null;
+	private BehaviorPanel contentPanel = null;
 	
 	private TranslatedLabel titleLabel = null;
 	private TranslatedLabel descriptionLabel = null;
 	
 	private TranslatedLabel messageLabel = null;
-	private Panel messagePanel = null;
+	private BehaviorPanel messagePanel = null;
 	
-	private Panel buttonPanel = null;
+	private BehaviorPanel buttonPanel = null;
 	/**
 	 * This is the default constructor
 	 */
@@ -74,12 +76,12 @@ public class TitledPanel extends Panel
 	
 	public void setTitle(String title)
 	{
-		titleLabel.setText("<html><b>" + ComponentRegistry.getInstance().translate(title) + "</b></html>");
+		titleLabel.setText("<html><b>" + UserSession.getInstance().getMessageText(title) + "</b></html>");
 	}
 	
 	public void setDescription(String description)
 	{
-		descriptionLabel.setText(ComponentRegistry.getInstance().translate(description));
+		descriptionLabel.setText(UserSession.getInstance().getMessageText(description));
 	}
 	
 	public void showMessage(String messageText)
@@ -97,7 +99,7 @@ public class TitledPanel extends Panel
 		contentPanel.revalidate();
 	}
 	
-	private Panel getContentPanel()
+	private BehaviorPanel getContentPanel()
 	{
 		if (contentPanel == null)
 		{
@@ -123,13 +125,13 @@ public class TitledPanel extends Panel
 			titleLabel = new TranslatedLabel();
 			titleLabel.setText("<html><b>Title</b></html>");
 			
-			Panel panel2 = new Panel();
+			BehaviorPanel panel2 = new BehaviorPanel();
 			panel2.setLayout(new GridBagLayout());
 			panel2.setBackground(Color.white);
 			panel2.setBorder(new PanelBorder(false));
 			panel2.add(titleLabel, gridBagConstraints1);
 			panel2.add(getDescriptionLabel(), gridBagConstraints);
-			contentPanel = new Panel(new BorderLayout());
+			contentPanel = new BehaviorPanel(new BorderLayout());
 			contentPanel.add(panel2, BorderLayout.CENTER);
 			contentPanel.add(getButtonPanel(), BorderLayout.EAST);
 		}
@@ -150,11 +152,11 @@ public class TitledPanel extends Panel
 	}
 	
 	
-	private Panel getMessagePanel()
+	private BehaviorPanel getMessagePanel()
 	{
 		if (messagePanel == null)
 		{
-			messagePanel = new Panel();
+			messagePanel = new BehaviorPanel();
 			messagePanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
 			messagePanel.setBackground(Color.WHITE);
 			messagePanel.setBorder(new PanelBorder(false));
@@ -163,13 +165,13 @@ public class TitledPanel extends Panel
 		return messagePanel;
 	}
 	
-	public Panel getButtonPanel()
+	public BehaviorPanel getButtonPanel()
 	{
 		// Buttons added by callers show right-aligned in the EAST slot until showMessage replaces
 		// it.
 		if (buttonPanel == null)
 		{
-			buttonPanel = new Panel();
+			buttonPanel = new BehaviorPanel();
 			buttonPanel.setLayout(new FlowLayout(FlowLayout.RIGHT));
 			buttonPanel.setBackground(Color.WHITE);
 			buttonPanel.setBorder(new PanelBorder(false));

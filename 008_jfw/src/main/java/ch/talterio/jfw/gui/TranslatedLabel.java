@@ -1,7 +1,8 @@
 package ch.talterio.jfw.gui;
 
-import ch.talterio.jfw.JfwComponent;
-import ch.talterio.jfw.ComponentRegistry;
+import ch.talterio.jfw.Destructible;
+import ch.talterio.jfw.ui.BehaviorApplier;
+import ch.talterio.jfw.UserSession;
 import ch.talterio.jfw.ui.JfwUtil;
 
 import javax.swing.Icon;
@@ -15,7 +16,7 @@ import javax.swing.JLabel;
  * 
  *
  */
-public class TranslatedLabel extends JLabel implements BehaviorTarget, JfwComponent, Themable {
+public class TranslatedLabel extends JLabel implements ch.talterio.jfw.ui.BehaviorAware, Destructible, BehaviorAware2 {
 	
 	/** Behaviourflag.*/
 	private int behavior = 0;
@@ -93,7 +94,7 @@ public class TranslatedLabel extends JLabel implements BehaviorTarget, JfwCompon
 	public void setText(String text) {
 	    // Every text passed here is treated as a key for ComponentRegistry. Use setPlainText for
 	    // text that must appear unchanged.
-	    super.setText(ComponentRegistry.getInstance().translate(text));
+	    super.setText(UserSession.getInstance().getMessageText(text));
 	}
 	
 	/** Setzt den Text ohne Übersetzung. */
@@ -126,7 +127,7 @@ public class TranslatedLabel extends JLabel implements BehaviorTarget, JfwCompon
 	public void setBehavior(int behavior) {
 		// The field is stored first, then the flag is handed to BehaviorManager to apply.
 		this.behavior = behavior;
-		BehaviorManager.applyBehavior(this, behavior);
+		BehaviorApplier.applyBehavior(this, behavior);
 	}
 	
 	/**

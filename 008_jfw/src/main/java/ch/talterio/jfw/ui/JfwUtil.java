@@ -2,15 +2,15 @@ package ch.talterio.jfw.ui;
 
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.AppSettings;
-import ch.talterio.jfw.ComponentRegistry;
-import ch.talterio.jfw.types.date.JfwCalendar;
-import ch.talterio.jfw.io.ConsoleFile;
-import ch.talterio.jfw.gui.NoFontScaleContainer;
-import ch.talterio.jfw.gui.NoFontScaleComponent;
-import ch.talterio.jfw.gui.NoFontScalePanel;
-import ch.talterio.jfw.gui.ScalableFontComponent;
+import ch.talterio.jfw.UserSession;
+import ch.talterio.jfw.util.date.CalendarDate;
+import ch.talterio.jfw.file.JfwFile;
+import ch.talterio.jfw.gui.JfwDateField;
+import ch.talterio.jfw.gui.FormattedTextField;
+import ch.talterio.jfw.gui.DatePicker;
+import ch.talterio.jfw.gui.AutoComboBox;
 import ch.talterio.jfw.gui.StandardDialog;
-import ch.talterio.jfw.gui.WaitCursorGlassPane;
+import ch.talterio.jfw.ui.JfwWindowBlocker;
 import ch.talterio.jfw.launch.JfwLauncher;
 
 import java.awt.Color;
@@ -117,7 +117,7 @@ public class JfwUtil
    /** Application Name. */
    public static String getAppName()
    {
-      return JfwApplication.thisApp.getProgramDirectory();
+      return JfwApplication.instance.getInstallDir();
    }
 
    /** Default Folder (Documents). */
@@ -129,7 +129,7 @@ public class JfwUtil
          if (JfwApplication.isWindows()) {
             defaultFolder = (
                (File)ShellFolder.get("fileChooserDefaultFolder")).getPath();//$NON-NLS-1$
-         } else if (JfwApplication.isMac()) {
+         } else if (JfwApplication.isMacOs()) {
             defaultFolder = getUserHomePath() + DOCUMENTS_FOLDER_NAME;
          }
 
@@ -154,7 +154,7 @@ public class JfwUtil
    	{
          // User can override/set parent directory for settings files in properties of
          // local directory
-         commonAppData = ComponentRegistry.getInstance().getSettings().
+         commonAppData = UserSession.getInstance().getDefaults().
          													getString("windows.commonAppData"); //$NON-NLS-1$
 
          // A non-empty user setting wins over the environment. An empty or missing setting falls
@@ -434,31 +434,31 @@ public class JfwUtil
             // now perform the GUI operation
             if (newWaitCursorStateCreated != 0)
             {
-               WaitCursorGlassPane glass = new WaitCursorGlassPane();
-               // An existing WaitCursorGlassPane is reused so that show and hide act on the same
+               JfwWindowBlocker glass = new JfwWindowBlocker();
+               // An existing JfwWindowBlocker is reused so that show and hide act on the same
                // instance. Any other glass pane is replaced.
                if (root instanceof RootPaneContainer)
                {
                   LOG.debug("Root ist RootPaneContainer");
-                  if (!(((RootPaneContainer)root).getGlassPane() instanceof WaitCursorGlassPane))
+                  if (!(((RootPaneContainer)root).getGlassPane() instanceof JfwWindowBlocker))
                   {
                      ((RootPaneContainer)root).setGlassPane(glass);
                   }
                   else
                   {
-                     glass = (WaitCursorGlassPane)((RootPaneContainer)root).getGlassPane();
+                     glass = (JfwWindowBlocker)((RootPaneContainer)root).getGlassPane();
                   }
                }
                else if (root instanceof JRootPane)
                {
                   LOG.debug("Root ist JRootPane");
-                  if (!(((JRootPane)root).getGlassPane() instanceof WaitCursorGlassPane))
+                  if (!(((JRootPane)root).getGlassPane() instanceof JfwWindowBlocker))
                   {
                      ((JRootPane)root).setGlassPane(glass);
                   }
                   else
                   {
-                     glass = (WaitCursorGlassPane)((JRootPane)root).getGlassPane();
+                     glass = (JfwWindowBlocker)((JRootPane)root).getGlassPane();
                   }
                }
                else
@@ -474,16 +474,16 @@ public class JfwUtil
                   {
                      if (isBusy)
                      {
-                           glass.showBusy();
+                           glass.blockWithFade();
                      }
                      else
                      {
-                        glass.showWait();
+                        glass.block();
                      }
                   }
                   else
                   {
-                     glass.hideWait();
+                     glass.unblock();
                   }
 
                   root.validate();
@@ -869,23 +869,23 @@ public class JfwUtil
    /**
     * Translates a date object to calendar.
     */
-   public static JfwCalendar toCalendar(Object obj)
+   public static CalendarDate toCalendar(Object obj)
    {
-      JfwCalendar calendar = null;
+      CalendarDate calendar = null;
       // Unsupported types and null give null.
       if (obj instanceof GregorianCalendar)
       {
-         calendar = (JfwCalendar)obj;
+         calendar = (CalendarDate)obj;
       }
       else if (obj instanceof Date)
       {
-         calendar = new JfwCalendar();
+         calendar = new CalendarDate();
          calendar.setTime((Date)obj);
       }
       else if (obj instanceof String)
       {
-         calendar = new JfwCalendar();
-         calendar.parse((String)obj);
+         calendar = new CalendarDate();
+         calendar.setFromString((String)obj);
       }
       return calendar;
    }
@@ -1003,8 +1003,8 @@ public class JfwUtil
       // Children are scaled before the container itself. NoFontScale panels and containers skip
       // both their subtree and their own font.
       if (o instanceof Container &&
-          !(o instanceof NoFontScalePanel) &&
-          !(o instanceof NoFontScaleContainer) &&
+          !(o instanceof DatePicker) &&
+          !(o instanceof JfwDateField) &&
           (((Container)o).getComponentCount() > 0))
       {
          for (int i = 0; i < ((Container)o).getComponentCount(); i++)
@@ -1022,20 +1022,20 @@ public class JfwUtil
          f = ((TitledBorder)o).getTitleFont();
       }
       // components excluded from font scaling keep their font
-      if (o instanceof NoFontScalePanel ||
-          o instanceof NoFontScaleContainer)
+      if (o instanceof DatePicker ||
+          o instanceof JfwDateField)
       {
          return;
       }
-      if (o instanceof NoFontScaleComponent)
+      if (o instanceof FormattedTextField)
       {
          return;
       }
       // This font takes precedence over the JComponent font read above. It is applied only if o is
       // also a JComponent or a TitledBorder.
-      if (o instanceof ScalableFontComponent)
+      if (o instanceof AutoComboBox)
       {
-         f = ((ScalableFontComponent)o).getFont();
+         f = ((AutoComboBox)o).getFont();
       }
 
       if (f != null)
@@ -1077,7 +1077,7 @@ public class JfwUtil
     *
     * @return negative value, if cala before calb; positive value, if cala after calb; 0,  else.
     */
-   public static int compareCalendars(JfwCalendar cala, JfwCalendar calb) {
+   public static int compareCalendars(CalendarDate cala, CalendarDate calb) {
 	  // null sorts before any date, and two nulls compare equal.
 	  Date date1 = toDate(cala);
 	  Date date2 = toDate(calb);
@@ -1090,7 +1090,7 @@ public class JfwUtil
    /**
     * Converts the calendar instance to date.
     */
-   public static Date toDate(JfwCalendar calendar)
+   public static Date toDate(CalendarDate calendar)
    {
       if (calendar != null)
       {
@@ -1335,7 +1335,7 @@ public class JfwUtil
     */
    public static Date createDate(int year, int month, int day)
    {
-      JfwCalendar c = new JfwCalendar(year, month, day);
+      CalendarDate c = new CalendarDate(year, month, day);
       return toDate(c);
    }
 
@@ -1381,7 +1381,7 @@ public class JfwUtil
       {
          // Any failure, including null input, gives 0, so 0 cannot be told apart from an error.
          // Parsing stops at the first unusable character, so "12abc" gives 12.
-         result = ComponentRegistry.getInstance().getNumberFormat().parse(s).doubleValue();
+         result = UserSession.getInstance().getNumberFormat().parse(s).doubleValue();
       }
       catch (Exception e)
       {
@@ -1529,11 +1529,11 @@ public class JfwUtil
     *
     * @deprecated
     * <br/>
-    * Use {@link ch.talterio.jfw.io.ConsoleFile#copyTo(ch.talterio.jfw.io.ConsoleFile,boolean,boolean)} instead.
+    * Use {@link ch.talterio.jfw.file.JfwFile#copyTo(ch.talterio.jfw.file.JfwFile,boolean,boolean)} instead.
     */
    public static void copyResource(URL fromUrl, File to, boolean withReplace) {
-      ConsoleFile from = new ConsoleFile(fromUrl.getFile());
-	   from.copyTo(new ConsoleFile(to), withReplace, false);
+      JfwFile from = new JfwFile(fromUrl.getFile());
+	   from.copyTo(new JfwFile(to), withReplace, false);
    }
 
    /**
@@ -1541,12 +1541,12 @@ public class JfwUtil
     *
     * @deprecated
     * <br/>
-    * Use {@link ConsoleFile#copyTo(ConsoleFile,boolean,boolean)} instead.
+    * Use {@link JfwFile#copyTo(JfwFile,boolean,boolean)} instead.
     */
    public static void copyResource(URL fromUrl, File to)
    {
-      ConsoleFile from = new ConsoleFile(fromUrl.getFile());
-      from.copyTo(new ConsoleFile(to), false, false);
+      JfwFile from = new JfwFile(fromUrl.getFile());
+      from.copyTo(new JfwFile(to), false, false);
    }
 
    /** Returns the last character sub string. */
@@ -2017,9 +2017,9 @@ public class JfwUtil
          }
          else
          {
-           // With no server given, a fixed public host on port 443 is probed, and the port
-           // argument is unused.
-           host = "www.google.ch"; //$NON-NLS-1$
+           // With no server given, the host of the setting connectioncheckserver is probed on
+           // port 443, and the port argument is unused.
+           host = AppSettings.getInstance().getString("connectioncheckserver"); //$NON-NLS-1$
            proxyPortInt = 443;
          }
          LOG.info("using server:port " + host + ":" + proxyPortInt); //$NON-NLS-1$

@@ -52,7 +52,7 @@ public class PopupTable extends PrintableTable {
 		// key work while any component of the window has focus.
 		registerKeyboardAction(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				popupMenu.show(PopupTable.this, 0, 0);
+				getContextPopupMenu().show(PopupTable.this, 0, 0);
 			}
 		}, KeyStroke.getKeyStroke(KeyEvent.VK_K, KeyEvent.ALT_MASK),
 				JComponent.WHEN_IN_FOCUSED_WINDOW);
