@@ -27,6 +27,9 @@ public class DirtyTrackingEditorPane
 	{
 		// The listener follows the document because setDocument moves it. Every edit of the
 		// current document marks the pane dirty.
+		// setDocument has already added it while the pane was being constructed, so it is taken
+		// off first and watches the document once.
+		getDocument().removeDocumentListener(this);
 		getDocument().addDocumentListener(this);
 		contextMenuHelper = new ContextMenuHelper(this);
 	}
