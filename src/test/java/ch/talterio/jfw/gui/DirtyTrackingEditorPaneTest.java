@@ -13,6 +13,7 @@ import javax.swing.text.PlainDocument;
 import org.junit.Test;
 
 import ch.talterio.jfw.P.Dirtyable;
+import ch.talterio.jfw.ui.DirtyEditorPane;
 
 public class DirtyTrackingEditorPaneTest {
 
@@ -36,5 +37,17 @@ public class DirtyTrackingEditorPaneTest {
 		assertFalse(pane.isDirty());
 		pane.getDocument().insertString(0, "y", null);
 		assertTrue(pane.isDirty());
+	}
+
+	@Test
+	public void silentTextOfThe009TwinTellsNoChange() throws Exception {
+		DirtyEditorPane pane = new DirtyEditorPane();
+		final List<Object> events = new ArrayList<Object>();
+		pane.addPropertyChangeListener(Dirtyable.DIRTY_FLAG_CHANGED, e -> events.add(e.getNewValue()));
+		pane.replaceTextSilently("Brief");
+		assertFalse(pane.isDirty());
+		assertEquals("[]", events.toString());
+		pane.getDocument().insertString(0, "x", null);
+		assertEquals("[true]", events.toString());
 	}
 }

@@ -29,6 +29,9 @@ public class DirtyEditorPane extends JEditorPane implements Dirtyable,
 	 * watched and the context-menu methods have no helper.
 	 */
 	protected void initEditor() {
+		// setDocument has already added the listener while the editor was being constructed, so it
+		// is taken off first and watches the document once.
+		getDocument().removeDocumentListener(this);
 		getDocument().addDocumentListener(this);
 		this.popupHandler = new ContextMenuHelper(this);
 	}
