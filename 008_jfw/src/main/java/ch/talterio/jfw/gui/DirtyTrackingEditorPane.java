@@ -5,9 +5,14 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
 
+import ch.talterio.jfw.P.Dirtyable;
+import ch.talterio.jfw.ui.ActionPopupMenu;
+import ch.talterio.jfw.ui.ContextMenuCapable;
+import ch.talterio.jfw.ui.ContextMenuHelper;
+
 public class DirtyTrackingEditorPane
 		extends JEditorPane
-		implements DirtyAware, ContextMenuCapable, DocumentListener
+		implements Dirtyable, ContextMenuCapable, DocumentListener
 {
 	private ContextMenuHelper contextMenuHelper;
 	
@@ -22,6 +27,9 @@ public class DirtyTrackingEditorPane
 	{
 		// The listener follows the document because setDocument moves it. Every edit of the
 		// current document marks the pane dirty.
+		// setDocument has already added it while the pane was being constructed, so it is taken
+		// off first and watches the document once.
+		getDocument().removeDocumentListener(this);
 		getDocument().addDocumentListener(this);
 		contextMenuHelper = new ContextMenuHelper(this);
 	}
@@ -103,7 +111,7 @@ public class DirtyTrackingEditorPane
 
    //Contextmenu support ***************************************************************/
 	
-	public ContextPopupMenu getContextPopupMenu()
+	public ActionPopupMenu getContextPopupMenu()
 	{
 		return contextMenuHelper.getContextPopupMenu();
 	}
@@ -113,7 +121,7 @@ public class DirtyTrackingEditorPane
 		return contextMenuHelper.isContextMenuEnabled();
 	}
 
-	public void setContextPopupMenu(ContextPopupMenu menu)
+	public void setContextPopupMenu(ActionPopupMenu menu)
 	{
 		contextMenuHelper.setContextPopupMenu(menu);
 	}
