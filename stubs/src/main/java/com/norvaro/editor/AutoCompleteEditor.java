@@ -13,7 +13,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 /**
- * A combo box editor field that completes what the user types at its end with the first entry
+ * A combo box editor field that completes what the user types at its end to the first entry
  * that starts with it (ignoring case); the completed part is selected, so typing goes on over it.
  */
 public class AutoCompleteEditor extends JTextField {
@@ -77,7 +77,7 @@ public class AutoCompleteEditor extends JTextField {
 		String match = source.complete(typed);
 		if (match != null && match.length() > typed.length()) {
 			completing = true;
-			setText(typed + match.substring(typed.length()));
+			setText(match);
 			completing = false;
 			select(typed.length(), match.length());
 		}

@@ -57,7 +57,7 @@ public class AhvTextField extends JfwTextField implements CompanyNumberValidator
             if (getDocument() instanceof AhvDocument) {
             pattern = "\\d{3}[.]\\d{4}[.]\\d{4}[.]\\d{2}";
             mask = "###.####.####.##";
-            example = "756.1234.5678.95";
+            example = "756.1234.5678.97";
             if (
                     (text.matches(pattern)) &&
                     (isValidAhvChecksum(text))

@@ -485,6 +485,7 @@ public class ButtonDialog extends BaseDialog {
   protected void addCheckBox(String text, String key, String tip, String tipText) {
     checkBoxText = UserSession.getInstance().getMessageText(text);
     checkBoxKey = key;
+    checkBoxTip = tip;
     checkBoxTipText = UserSession.getInstance().formatMessage(tipText);
 
     checkBox = new JfwCheckBox(checkBoxText);

@@ -1,5 +1,7 @@
 package ch.talterio.jfw.ui;
 
+import ch.talterio.jfw.UserSession;
+
 import javax.swing.Icon;
 import javax.swing.JMenuItem;
 
@@ -11,8 +13,10 @@ public class MenuItemLike extends JMenuItem {
 	private boolean modalDisabled = false;
 	private boolean enabledBefore = true;
 
+	/** The text is a message key, translated with its mnemonic. */
 	public MenuItemLike(String text) {
-		super(text);
+		super(UserSession.getInstance().getMessageText(text));
+		setMnemonic(UserSession.getInstance().getMnemonic(text));
 	}
 
 	public MenuItemLike(String text, Icon icon) {

@@ -217,9 +217,9 @@ public class UrlLabel extends BehaviorLabel implements MouseListener {
 	 * @return 0 if success else 1 or 2
 	 */
 	public static int openInBrowser(String url) {
-		// Without Desktop support the command-line path is used, and it also strips a trailing
+		// Without Desktop support or its browse action the command-line path is used, and it also strips a trailing
 		// ".htm" or ".html". The Desktop path below keeps the url as given.
-		if (!Desktop.isDesktopSupported()) {
+		if (!Desktop.isDesktopSupported() || !Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 			return openUrl(url, false);
 		}
 		URI uri = null;
