@@ -227,7 +227,7 @@ public class WidgetExample extends JfwMain {
 					"Die Frage wird nicht mehr gestellt.");
 		}
 
-		/** A button dialog with a remembered answer. */
+		/** A button dialog with a remembered answer, shown where it was last closed. */
 		int showButtonDialog() {
 			ButtonDialog dialog = new ButtonDialog(this, "_ProgramName", true) {
 				{
@@ -236,7 +236,9 @@ public class WidgetExample extends JfwMain {
 					info.setMessage("Ein Dialog mit Knöpfen.");
 					getContentPanel().add(info, BorderLayout.CENTER);
 					addButtons(BUTTON_OK | BUTTON_CANCEL | BUTTON_HELP);
-					addCheckBox("Antwort merken", "example.dialog", "validation.feedback.title.info", "Der Dialog wird nicht mehr gezeigt.");
+					addCheckBox("Antwort merken", "example.dialog", "validation.feedback.title.info",
+							"Der Dialog wird nicht mehr gezeigt.");
+					setSaveLocationPropertyKey("example.dialog.location");
 					pack();
 				}
 			};
