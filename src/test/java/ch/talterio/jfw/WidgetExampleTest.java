@@ -188,7 +188,8 @@ public class WidgetExampleTest {
 	private void clickHeader(int column) {
 		JTableHeader header = frame.table.getTableHeader();
 		Point p = header.getHeaderRect(column).getLocation();
-		header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED, 0, 0, p.x + 5, p.y + 5, 1, false, MouseEvent.BUTTON1));
+		header.dispatchEvent(
+				new MouseEvent(header, MouseEvent.MOUSE_CLICKED, 0, 0, p.x + 5, p.y + 5, 1, false, MouseEvent.BUTTON1));
 	}
 
 	private void menuItem(String text) throws Exception {
@@ -235,7 +236,8 @@ public class WidgetExampleTest {
 	/** The button with the text, or the option pane when text is null. */
 	private static Component find(Container c, String text) {
 		for (Component child : c.getComponents()) {
-			if (text == null ? child instanceof OptionPane : child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
+			if (text == null ? child instanceof OptionPane
+					: child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())) {
 				return child;
 			}
 			Component found = child instanceof Container ? find((Container) child, text) : null;

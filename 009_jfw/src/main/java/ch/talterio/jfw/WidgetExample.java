@@ -95,7 +95,6 @@ public class WidgetExample extends JfwMain {
 		final HashMap<String, Object> record = new HashMap<>();
 		AhvTextField ahvOld, ahv756;
 		CompanyNumberField che;
-		EmailField email;
 		NumberTextField number;
 		DateEditField date;
 		AutoComboBox canton;
@@ -105,7 +104,6 @@ public class WidgetExample extends JfwMain {
 		BehaviorPanel choices;
 		BehaviorLabel saved;
 		SortableTable table;
-		FloatingPanelUI tools;
 
 		/** Builds the window once the user's settings and texts are loaded. */
 		void build() {
@@ -113,7 +111,7 @@ public class WidgetExample extends JfwMain {
 			row(form, "AHV-Nr. (alt)", ahvOld = new AhvTextField());
 			row(form, "AHV-Nr. (756)", ahv756 = new AhvTextField(new AhvDocument()));
 			row(form, "UID", che = new CompanyNumberField());
-			row(form, "E-Mail", email = new EmailField());
+			row(form, "E-Mail", new EmailField());
 			row(form, "Zahl", number = new NumberTextField());
 			row(form, "Datum", date = new DateEditField());
 			row(form, "Datumsfeld", new JfwDateField());
@@ -159,7 +157,7 @@ public class WidgetExample extends JfwMain {
 			BehaviorPanel choicePage = north(choices);
 			choicePage.add(saved = new BehaviorLabel(""), BorderLayout.SOUTH);
 
-			tools = new FloatingPanelUI("Werkzeuge");
+			FloatingPanelUI tools = new FloatingPanelUI("Werkzeuge");
 			BehaviorPanel links = new BehaviorPanel(new GridLayout(0, 1));
 			links.add(new UrlLabel("www.admin.ch", "https://www.admin.ch"));
 			JfwButton open = new JfwButton("Datei öffnen...");
@@ -174,12 +172,14 @@ public class WidgetExample extends JfwMain {
 			getContentPane().add(new JfwSplitPane(JSplitPane.HORIZONTAL_SPLIT, tools, tabs));
 
 			LocalizedMenu dialogs = new LocalizedMenu("_ProgramName");
-			dialogs.add("_Eingabefehler").addActionListener(e -> MessageBox.showError(this, "_Eingabefehler", "_ErrorFirmaNrUnvollstaendig"));
+			dialogs.add("_Eingabefehler").addActionListener(
+					e -> MessageBox.showError(this, "_Eingabefehler", "_ErrorFirmaNrUnvollstaendig"));
 			dialogs.add("Info").addActionListener(e -> MessageBox.showInfo(this, "_ProgramName", "Eine Mitteilung."));
 			dialogs.add("Frage").addActionListener(e -> MessageBox.showInfo(this, "_ProgramName", "Antwort: " + ask()));
 			dialogs.add("Dialog").addActionListener(e -> MessageBox.showInfo(this, "_ProgramName", "Knopf: " + showButtonDialog()));
 			dialogs.add("jfw.appinfo.title").addActionListener(e -> new AppInfoDialog(null).showDialog());
-			dialogs.add("_calculator").addActionListener(e -> new CalculatorDialog(this, r -> number.setValue(Double.valueOf(r)), true).showDialog());
+			dialogs.add("_calculator").addActionListener(
+					e -> new CalculatorDialog(this, r -> number.setValue(Double.valueOf(r)), true).showDialog());
 			dialogs.add("Drucken...").addActionListener(e -> printToFile());
 			JMenuBar bar = new JMenuBar();
 			bar.add(dialogs);
