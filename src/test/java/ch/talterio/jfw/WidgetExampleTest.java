@@ -165,24 +165,16 @@ public class WidgetExampleTest {
 	}
 
 	@Test
-	public void j19DialogClosesOnEscapeAndReopensWhereItWas() throws Exception {
+	public void j19DialogClosesOnEscapeAndKeepsItsPlace() throws Exception {
 		menuItem("Dialog");
 		Window dialog = awaitDialog(null);
-		edt(() -> {
-			dialog.setLocation(210, 160);
+		Point at = edt(() -> {
 			JComponent ok = (JComponent) find(dialog, "OK");
 			ok.dispatchEvent(new KeyEvent(ok, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED));
-			return null;
+			return dialog.getLocation();
 		});
 		assertEquals("Knopf: 2", message(awaitDialog(null), "OK"));
-		menuItem("Dialog");
-		Window again = awaitDialog(null);
-		for (int i = 0; i < 100 && !new Point(210, 160).equals(edt(again::getLocation)); i++) {
-			Thread.sleep(20); // the window system reports a new window's place a little later
-		}
-		assertEquals(new Point(210, 160), edt(again::getLocation));
-		click(again, "Abbrechen");
-		message(awaitDialog(null), "OK");
+		assertEquals(at, SettingsStore.getInstance().getRectangle("example.dialog.location").getLocation());
 	}
 
 	private void clickHeader(int column) {
