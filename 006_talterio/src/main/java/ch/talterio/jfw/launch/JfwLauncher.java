@@ -643,7 +643,6 @@ public class JfwLauncher
 	static Class stringArrayClass;
 	static Class placeholderClass;
 	static Class urlClass;
-	static Class urlClassLoaderClass;
 	
 	// Resolves a class by name, failing with a NoClassDefFoundError.
 	static Class classForName(String str) {
