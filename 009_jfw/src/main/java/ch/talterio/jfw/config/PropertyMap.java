@@ -58,7 +58,7 @@ public class PropertyMap extends Properties {
 	/** The value of the key, or null where it is unset or cleared. */
 	private String getValue(String key) {
 		String value = getProperty(key);
-		return value == null || value.length() == 0 ? null : value;
+		return JfwUtil.isNotEmpty(value) ? value : null;
 	}
 
 	public Boolean getBoolean(String key) {

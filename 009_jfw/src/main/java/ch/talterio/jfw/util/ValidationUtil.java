@@ -1,5 +1,7 @@
 package ch.talterio.jfw.util;
 
+import ch.talterio.jfw.tools.JfwUtil;
+
 import java.util.regex.Pattern;
 
 /**
@@ -14,6 +16,6 @@ public class ValidationUtil {
 	 * An empty text counts as valid, as in the other validated fields: the field may stay empty.
 	 */
 	public static boolean isValidEmail(String text) {
-		return text == null || text.trim().length() == 0 || EMAIL.matcher(text.trim()).matches();
+		return !JfwUtil.isNotBlank(text) || EMAIL.matcher(text.trim()).matches();
 	}
 }
