@@ -3,22 +3,17 @@ package ch.talterio.jfw.model;
 import javax.swing.DefaultComboBoxModel;
 
 /**
- * EntryListModel on a DefaultComboBoxModel, optionally with the id of the list it shows.
+ * EntryListModel on a DefaultComboBoxModel.
  */
 public class DefaultEntryListModel extends DefaultComboBoxModel implements EntryListModel {
 
-	private final int id;
-
 	public DefaultEntryListModel() {
-		this(0);
 	}
 
+	/**
+	 * @param id the number the combos built from a ListRegistry pass on; the model needs nothing from it
+	 */
 	public DefaultEntryListModel(int id) {
-		this.id = id;
-	}
-
-	public int getId() {
-		return id;
 	}
 
 	public int getEntryCount() {
