@@ -50,7 +50,7 @@ public class FitCoreExample {
 		helper.addDocument(title, "InBox");
 		helper.initCEConnection();
 		try {
-			Document added = (Document) helper.getDocumentsBySearch("InBox", "DocumentTitle = '" + title.replace("'", "''") + "'", false)
+			Document added = (Document) helper.getDocumentsBySearch("InBox", "DocumentTitle IS NOT NULL", false)
 					.iterator().next();
 			VWAttachment attachment = new VWAttachment();
 			attachment.setLibraryName("FITOS");
