@@ -1,9 +1,9 @@
 /*
- * Stand-in for com.filenet.api.constants.AutoUniqueName: whether filing makes a taken containment
- * name unique or fails.
+ * Stand-in for com.filenet.api.constants.AutoUniqueName: the in-memory folders always make a taken
+ * containment name unique, so only the value the callers name is held.
  */
 package com.filenet.api.constants;
 
 public enum AutoUniqueName {
-	AUTO_UNIQUE, NOT_AUTO_UNIQUE
+	AUTO_UNIQUE
 }

@@ -1,19 +1,11 @@
 /*
  * Stand-in for a content engine connection (com.filenet.api.core.Connection): the in-memory
- * engine is reached whatever the URI.
+ * engine is reached whatever the URI, so the connection holds nothing.
  */
 package com.filenet.api.core;
 
 public class Connection {
 
-	private final String uri;
-
-	Connection(String uri) {
-		this.uri = uri;
-	}
-
-	@Override
-	public String toString() {
-		return "Connection " + uri;
+	Connection() {
 	}
 }

@@ -15,7 +15,7 @@ public final class Factory {
 
 	public static final class Connection {
 		public static com.filenet.api.core.Connection getConnection(String uri) {
-			return new com.filenet.api.core.Connection(uri);
+			return new com.filenet.api.core.Connection();
 		}
 	}
 

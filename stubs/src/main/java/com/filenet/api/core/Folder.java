@@ -1,6 +1,6 @@
 /*
  * Stand-in for a content engine folder (com.filenet.api.core.Folder) in the in-memory object
- * store: documents filed under containment names, unique within the folder.
+ * store: documents filed under containment names, a taken name made unique with a number.
  */
 package com.filenet.api.core;
 
@@ -27,26 +27,23 @@ public class Folder extends EngineObject {
 	public ReferentialContainmentRelationship file(Document document, AutoUniqueName autoUniqueName,
 			String containmentName, DefineSecurityParentage defineSecurityParentage) {
 		String name = containmentName != null ? containmentName : String.valueOf(document.get_Id());
-		return new ReferentialContainmentRelationship(this, document, name, autoUniqueName == AutoUniqueName.AUTO_UNIQUE);
+		return new ReferentialContainmentRelationship(this, document, name);
 	}
 
 	public ReferentialContainmentRelationship unfile(Document document) {
 		if (!contains(document)) {
 			throw new IllegalArgumentException("Document " + document.get_Id() + " is not filed in " + get_PathName());
 		}
-		return new ReferentialContainmentRelationship(this, document, null, false);
+		return new ReferentialContainmentRelationship(this, document, null);
 	}
 
 	boolean contains(Document document) {
 		return containees.containsValue(document);
 	}
 
-	void contain(String name, Document document, boolean autoUnique) {
+	void contain(String name, Document document) {
 		String unique = name;
 		for (int n = 1; containees.containsKey(unique); n++) {
-			if (!autoUnique) {
-				throw new IllegalArgumentException("Name " + name + " is taken in " + get_PathName());
-			}
 			unique = name + " (" + n + ")";
 		}
 		containees.put(unique, document);

@@ -12,20 +12,18 @@ public class ReferentialContainmentRelationship {
 	private final Folder folder;
 	private final Document document;
 	private final String containmentName;
-	private final boolean autoUnique;
 
-	ReferentialContainmentRelationship(Folder folder, Document document, String containmentName, boolean autoUnique) {
+	ReferentialContainmentRelationship(Folder folder, Document document, String containmentName) {
 		this.folder = folder;
 		this.document = document;
 		this.containmentName = containmentName;
-		this.autoUnique = autoUnique;
 	}
 
 	public void save(RefreshMode refreshMode) {
 		if (containmentName == null) {
 			folder.release(document);
 		} else {
-			folder.contain(containmentName, document, autoUnique);
+			folder.contain(containmentName, document);
 		}
 	}
 }
