@@ -10,7 +10,6 @@ import javax.swing.JComponent;
 import javax.swing.KeyStroke;
 import javax.swing.table.TableModel;
 
-import ch.talterio.jfw.ui.ActionPopupMenu;
 import ch.talterio.jfw.ui.JfwTable;
 
 /** This class brings popup menu support into a JTable.
@@ -20,8 +19,6 @@ import ch.talterio.jfw.ui.JfwTable;
  */
 public class PopupMenuTable extends JfwTable
 {
-	private ActionPopupMenu popupMenu;
-	
 	public PopupMenuTable()
 	{
 		super();
@@ -36,8 +33,6 @@ public class PopupMenuTable extends JfwTable
 	
 	protected void installListeners()
 	{
-		super.init();
-		
 		// With WHEN_IN_FOCUSED_WINDOW, Alt+K works while any component of the window has focus.
 		// The menu opens at the table's top-left corner.
 		registerKeyboardAction(
