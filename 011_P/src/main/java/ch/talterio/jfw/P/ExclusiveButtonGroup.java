@@ -55,7 +55,7 @@ public class ExclusiveButtonGroup extends ButtonGroup implements Destructible, I
                 // Every member must be a RolloverButton, otherwise this cast throws ClassCastException.
                 RolloverButton b = (RolloverButton) i.nextElement();
                 // The button that raised the event keeps its state; all other members get
-                // A(false).
+                // setSelectedState(false).
                 if (b != e.getItem()) {
                     b.setSelectedState(false);
                 }

@@ -518,7 +518,7 @@ public class JfwDateEditField extends JfwTextField implements BehaviorAware, Com
          */
 
         if (!JfwUtil.isNotBlank(strDate)) {
-            // Input that E.I rejects is returned unchanged and skips normalisation.
+            // Input that isNotBlank rejects is returned unchanged and skips normalisation.
             return strDate;
         }
 
@@ -1577,7 +1577,7 @@ public class JfwDateEditField extends JfwTextField implements BehaviorAware, Com
 
             String before = null;
 
-            // A part that E.I rejects adds only a dot, and only when E.I accepts the following
+            // A part that isNotBlank rejects adds only a dot, and only when it accepts the following
             // part; partText returns "" for index 3, so the year has nothing after it.
             for ( int i = 0; i < 3; i++ ) {
                 String checked = this.partText(i);

@@ -330,7 +330,7 @@ public class RadioButton extends JRadioButton implements BehaviorAware, Destruct
      * @param binding
      */
     public void setBinding(Binding binding) {
-        // Control and field set through A live in the binding, so they are not carried over to the
+        // Control and field set through bind live in the binding, so they are not carried over to the
         // new one.
         this.binding = binding;
     }

@@ -49,7 +49,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
         // Icon variants, and they keep the border that the superclass installed.
         ⅺ();
         // This passes through the overridden setBorder. Null is not the delegate, so it is handed
-        // to the delegate's B, and the result is what gets installed.
+        // to the delegate's setInnerBorder, and the result is what gets installed.
         this.setBorder( null );
         this.setBorderPainted( true );
     }
