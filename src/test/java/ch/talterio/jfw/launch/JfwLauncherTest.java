@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.Component;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,15 +77,25 @@ public class JfwLauncherTest {
 		return out;
 	}
 
-	/** The child JVM: prints the message of the first dialog shown and closes it, as a user would, and runs the launcher. */
+	/** The child JVM: answers the message boxes as a user would, and runs the launcher. */
 	public static void main(String[] args) throws Exception {
+		answerMessageBoxes();
+		JfwLauncher.main(args);
+	}
+
+	/** In a child JVM: answers each message box shown with OK, as a user would, and prints its text. */
+	public static void answerMessageBoxes() {
 		Thread user = new Thread(() -> {
+			List<JOptionPane> answered = new ArrayList<>();
 			while (true) {
 				for (Window w : Window.getWindows()) {
-					if (w instanceof JDialog && w.isShowing()) {
-						System.out.println("DIALOG: " + ((JOptionPane) ((JDialog) w).getContentPane().getComponent(0)).getMessage());
-						SwingUtilities.invokeLater(w::dispose);
-						return;
+					for (Component c : w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane().getComponents() : new Component[0]) {
+						if (c instanceof JOptionPane && !answered.contains(c)) {
+							JOptionPane pane = (JOptionPane) c;
+							answered.add(pane);
+							System.out.println("DIALOG: " + pane.getMessage());
+							SwingUtilities.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
+						}
 					}
 				}
 				try {
@@ -96,6 +107,5 @@ public class JfwLauncherTest {
 		});
 		user.setDaemon(true);
 		user.start();
-		JfwLauncher.main(args);
 	}
 }

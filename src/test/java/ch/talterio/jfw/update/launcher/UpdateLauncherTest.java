@@ -7,9 +7,8 @@ import static org.junit.Assert.fail;
 
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.defaults.DefaultProperties;
+import ch.talterio.jfw.launch.JfwLauncherTest;
 
-import java.awt.Component;
-import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -18,10 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -118,28 +113,7 @@ public class UpdateLauncherTest {
 			Files.write(Paths.get("restarted"), new byte[0]);
 			System.exit(0);
 		}
-		Thread user = new Thread(() -> {
-			List<JOptionPane> answered = new ArrayList<>();
-			while (true) {
-				for (Window w : Window.getWindows()) {
-					for (Component c : w instanceof JDialog && w.isShowing() ? ((JDialog) w).getContentPane().getComponents() : new Component[0]) {
-						if (c instanceof JOptionPane && !answered.contains(c)) {
-							JOptionPane pane = (JOptionPane) c;
-							answered.add(pane);
-							System.out.println("DIALOG: " + pane.getMessage());
-							SwingUtilities.invokeLater(() -> pane.setValue(JOptionPane.OK_OPTION));
-						}
-					}
-				}
-				try {
-					Thread.sleep(100);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		});
-		user.setDaemon(true);
-		user.start();
+		JfwLauncherTest.answerMessageBoxes();
 		if (args[0].equals("check")) {
 			new JfwApplication(null, UpdateLauncherTest.class, "Jastine", null, DefaultProperties.getInstance(), "app.properties",
 					null, true, false);
