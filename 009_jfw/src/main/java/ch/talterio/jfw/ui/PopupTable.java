@@ -18,8 +18,6 @@ import javax.swing.table.TableModel;
  */
 public class PopupTable extends PrintableTable {
 
-	private ActionPopupMenu popupMenu;
-
 	/**
 	 * <p>
 	 * Constructor
