@@ -114,6 +114,11 @@ public class WidgetExampleTest {
 
 	@Test
 	public void j17ComboCompletesAndBoundChoicesAreSavedAndLoaded() throws Exception {
+		assertTrue("the record's values at once", edt(() -> {
+			frame.load();
+			return "Bern".equals(frame.canton.getSelectedItem()) && "fr".equals(frame.language.getSelectedItem())
+					&& frame.single.isSelected() && !frame.member.isSelected();
+		}));
 		JTextField editor = (JTextField) frame.canton.getEditor().getEditorComponent();
 		edt(() -> {
 			editor.setText("");

@@ -135,6 +135,10 @@ public class WidgetExample extends JfwMain {
 			row(choices, single.getText(), single);
 			row(choices, married.getText(), married);
 			row(choices, "Mitglied", member = new JfwCheckBox("Mitglied"));
+			record.put("canton", "Bern");
+			record.put("language", "fr");
+			record.put("status", "ledig");
+			record.put("member", Boolean.FALSE);
 			BindingObject bound = new BindingObject() {
 				public Object getValue(String name) {
 					return record.get(name);
@@ -149,6 +153,7 @@ public class WidgetExample extends JfwMain {
 			single.bind(bound, "status");
 			married.bind(bound, "status");
 			member.bind(bound, "member");
+			load();
 			JfwButton load = new JfwButton("Laden"), save = new JfwButton("Speichern");
 			load.addActionListener(e -> load());
 			save.addActionListener(e -> save());
