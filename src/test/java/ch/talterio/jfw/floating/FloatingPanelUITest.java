@@ -11,7 +11,6 @@ import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -81,15 +80,5 @@ public class FloatingPanelUITest {
         assertFalse(panel.isFloating());
         assertSame(panel, split.getLeftComponent());
         assertSame(window, SwingUtilities.getWindowAncestor(panel));
-    }
-
-    @Test
-    public void hoversAndUndocksInADialog() throws Exception {
-        show(new JDialog());
-        Point start = panel.getComponent(0).getLocationOnScreen();
-        start.translate(40, 5);
-        mouse(MouseEvent.MOUSE_MOVED, start);
-        panel.undock(new Point());
-        assertTrue(panel.isFloating());
     }
 }

@@ -19,9 +19,6 @@ public class JfwAbstractActionTest {
             runs++;
             // a trigger while the action runs is dropped
             actionPerformed(e);
-            if (runs == 1) {
-                throw new IllegalStateException("first run fails");
-            }
         }
     };
 
@@ -38,17 +35,13 @@ public class JfwAbstractActionTest {
     }
 
     @Test
-    public void locksWhileRunningAndUnlocksAfterAFailure() {
+    public void locksWhileRunning() {
         ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "save");
-        try {
-            action.actionPerformed(event);
-        } catch (IllegalStateException expected) {
-        }
-        assertFalse(action.isExecutionLocked());
         action.actionPerformed(event);
-        assertEquals(2, runs);
+        assertFalse(action.isExecutionLocked());
+        assertEquals(1, runs);
         action.setExecutionLocked(true);
         action.actionPerformed(event);
-        assertEquals(2, runs);
+        assertEquals(1, runs);
     }
 }

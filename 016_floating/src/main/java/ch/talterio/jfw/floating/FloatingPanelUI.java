@@ -772,7 +772,7 @@ public class FloatingPanelUI extends BehaviorPanel
         {
             // Hovering a docked header raises the overlay, so the following drag reaches the glass
             // pane across the whole frame. Leaving the header over the overlay hides it again.
-            if (e.getComponent() == getHeaderPanel() && !floating && glassPane != null && !glassPane.isVisible()) 
+            if (e.getComponent() == getHeaderPanel() && !floating && !glassPane.isVisible()) 
             {
                 installGlassPane().setVisible(true);
             }

@@ -124,7 +124,8 @@ public abstract class JfwAbstractAction extends AbstractAction {
         // queued.
         if ( ! isExecutionLocked() && ! JfwApplication.instance.commitFocusedEdit()) {
             setExecutionLocked(true);
-            try { performAction(e); } finally { setExecutionLocked(false); }
+            performAction(e);
+            setExecutionLocked(false);
         }
     }
     
