@@ -1511,7 +1511,7 @@ public class JfwApplication implements KeyEventDispatcher {
 			originalErr = System.err;
 			System.setOut(consoleStream);
 			System.setErr(consoleStream);
-			LOG.info("Logging to: " + targetPath + getConsoleFilePath());
+			LOG.info("Logging to: " + getConsoleFilePath());
 		} catch (Exception e) {
 			LOG.warn("Rerouting of Console to a File aborted due to an exception.", e);
 		}

@@ -82,7 +82,7 @@ public class InstallerActionsTest {
 		assumeTrue(home.startsWith("/home/") || home.startsWith("/root"));
 		File profile = Files.createTempDirectory(new File(home).toPath(), "profile").toFile();
 		try {
-			File folder = write(new File(profile, ".{F6H368Q1-MM08-GR16-C520-00T0D014VC60}/data"), "x").getParentFile();
+			File folder = write(new File(profile, ".{F6H368Q1-MM08-GR16-C520-00T0D014VC60}/sub/data"), "x").getParentFile().getParentFile();
 			File ini = write(new File(profile, "sub/.60VC14D0-20C5-16GR-08MM-Q168H3F6T000.ini"), "x");
 			File other = write(new File(profile, "sub/other.ini"), "x");
 			new ContextProtection().uninstall(new UninstallerProxy());

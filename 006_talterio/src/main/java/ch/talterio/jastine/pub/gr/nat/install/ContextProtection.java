@@ -175,7 +175,7 @@ public class ContextProtection extends CustomCodeAction {
 					successSoFar = delete(files[x]);
 				} // End if
 
-				if (successSoFar) {
+				if (successSoFar && files[x].exists()) {
 					successSoFar = files[x].delete();
 				} // End if
 
