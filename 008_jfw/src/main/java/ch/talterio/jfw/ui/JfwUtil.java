@@ -2017,8 +2017,8 @@ public class JfwUtil
          }
          else
          {
-           // With no server given, the host of the setting connectioncheckserver is probed on
-           // port 443, and the port argument is unused.
+           // With no server given, the host of the setting connectioncheckserver (by default a
+           // fixed public host) is probed on port 443, and the port argument is unused.
            host = AppSettings.getInstance().getString("connectioncheckserver"); //$NON-NLS-1$
            proxyPortInt = 443;
          }
