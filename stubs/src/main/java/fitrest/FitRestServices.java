@@ -1,8 +1,8 @@
 /*
  * Replacement for the FIT REST services the SUFAS plug-in calls (sufas-services and
  * dispatcher-services), on this machine with the JDK's HTTP server. It answers from a data file
- * (default: the class-path resource fitrest/fit-rest-data.json) holding "partners" and "bankData"
- * by partner id, "infoCarriers", the known "cases" and "codeLists" by list code and language.
+ * (default: the class-path resource fitrest/fit-rest-data.json) holding "partners", "bankData" and
+ * "infoCarriers" by partner id, the known "cases" and "codeLists" by list code and language.
  * POST calls take the envelope {header, data} and answer {header: {status, messages}, data}; an
  * unknown id answers status ERROR with a message text. Start:
  *   java -cp "$CP" fitrest.FitRestServices [port, default 8089] [data file]
@@ -69,7 +69,7 @@ public class FitRestServices {
 				if (request.get("header") == null || requestData == null) {
 					throw new IllegalArgumentException("The request needs a header and data");
 				}
-				reply = answer(path, requestData);
+				reply = answer(path, requestData, (Map<?, ?>) ((Map<?, ?>) request.get("header")).get("serviceContext"));
 			}
 		} catch (IOException | RuntimeException e) {
 			send(exchange, 400, Map.of("error", String.valueOf(e.getMessage())));
@@ -78,14 +78,14 @@ public class FitRestServices {
 		send(exchange, reply == null ? 404 : 200, reply == null ? Map.of("error", "No service " + path) : reply);
 	}
 
-	private Map<String, Object> answer(String path, Map<?, ?> requestData) {
+	private Map<String, Object> answer(String path, Map<?, ?> requestData, Map<?, ?> serviceContext) {
 		switch (path) {
 		case "/sufas-services/services/partner/get":
 			return lookup("partners", requestData.get("partnerId"), "Partner");
 		case "/sufas-services/services/partner/getPartnerBankData":
 			return lookup("bankData", requestData.get("partnerId"), "Bank data of partner");
 		case "/sufas-services/services/infoCarrier/get":
-			return reply(data.get("infoCarriers"), null);
+			return lookup("infoCarriers", serviceContext.get("partnerId"), "Info carriers of partner");
 		case "/dispatcher-services/services/case/checkExistence":
 			Map<String, Object> existence = new LinkedHashMap<>();
 			existence.put("caseId", requestData.get("caseId"));

@@ -81,6 +81,7 @@ public class FitSufasPluginTest {
 		JSONArray accounts = (JSONArray) call("PartnerBankDataService", "id", "1001").get("bankAccounts");
 		assertEquals("CH9300762011623852957", ((JSONObject) accounts.get(0)).get("iban"));
 		assertEquals(3, ((JSONArray) call("InfoCarrierService", "hPartnerId", "1001").get("infoCarrierIds")).size());
+		assertEquals("IC-04", ((JSONArray) call("InfoCarrierService", "hPartnerId", "1002").get("infoCarrierIds")).get(0));
 		assertEquals(Boolean.TRUE, call("CaseService", "businessCaseId", "C-100").get("exists"));
 		assertEquals(Boolean.FALSE, call("CaseService", "businessCaseId", "C-999").get("exists"));
 		JSONObject codes = (JSONObject) call("CodeListService", "language", "fr", "system", "SAP", "listCode", "LEGAL_FORM").get("data");
@@ -88,6 +89,7 @@ public class FitSufasPluginTest {
 
 		assertTrue(((String) call("PartnerDetailsService", "id", "9999").get("error")).endsWith("Partner 9999 not found"));
 		assertTrue(((String) call("PartnerBankDataService", "id", "9999").get("error")).endsWith("Bank data of partner 9999 not found"));
+		assertTrue(((String) call("InfoCarrierService", "hPartnerId", "9999").get("error")).endsWith("Info carriers of partner 9999 not found"));
 		assertTrue(((String) call("CodeListService", "language", "it", "system", "SAP", "listCode", "LEGAL_FORM").get("error"))
 				.endsWith("Code list LEGAL_FORM in it not found"));
 	}
