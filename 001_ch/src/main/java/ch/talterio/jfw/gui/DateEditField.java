@@ -1638,7 +1638,7 @@ public class DateEditField
 
 	
 	//-----------------------------------------------------------------
-	class DateComboEditor
+	public class DateComboEditor
 		extends DateEditField
 		implements ComboBoxEditor 
 	//-----------------------------------------------------------------

@@ -177,10 +177,10 @@ public class JfwUIManager {
     public static void installWindowsUI(final boolean xpStyleActive) {
 
         // Install the framework's own UI classes for Windows
-        UIManager.put("JfwDateChooserUI", "ch.talterio.jfw.gui.JfwDateChooserUI");
-        UIManager.put("JfwComboFieldUI", "ch.talterio.jfw.laf.combo.JfwComboFieldUI");
-        UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.laf.JfwButtonMenuUI");
-        UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.laf.combo.JfwAutoComboBoxUI");
+        UIManager.put("JfwDateChooserUI", "ch.talterio.jfw.P.B.C.H");
+        UIManager.put("JfwComboFieldUI", "ch.talterio.jfw.P.B.C.F");
+        UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.P.B.C.D");
+        UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.P.B.C.G");
         UIManager.put("JfwSidePanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
         UIManager.put("JfwFloatingPanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
 
@@ -221,10 +221,10 @@ public class JfwUIManager {
     }
 
     public static void installMetalUIClasses() {
-        UIManager.put("JfwDateChooserUI", "ch.talterio.jfw.gui.JfwDateChooserUI");
-        UIManager.put("JfwComboFieldUI", "ch.talterio.jfw.laf.combo.JfwComboFieldUI");
-        UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.laf.JfwButtonMenuUI");
-        UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.laf.combo.JfwAutoComboBoxUI");
+        UIManager.put("JfwDateChooserUI", "ch.talterio.jfw.P.B.B.D");
+        UIManager.put("JfwComboFieldUI", "ch.talterio.jfw.P.B.B.G");
+        UIManager.put("JfwButtonMenuUI", "ch.talterio.jfw.P.B.B.E");
+        UIManager.put("JfwAutoComboBoxUI", "ch.talterio.jfw.P.B.B.A");
         UIManager.put("JfwSidePanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
         UIManager.put("JfwFloatingPanelUI", "ch.talterio.jfw.ui.plaf.JfwPanelUI");
     }

@@ -414,7 +414,7 @@ public class JfwLauncher
 			// Drops only the leading comma: tokens "1.8.0 1.7*" give " 1.8.0, 1.7".
 			testedVmListFormatted = testedVmListFormatted.substring(1);
 
-			ResourceBundle messagesBundle = ResourceBundle.getBundle((placeholderClass==null ? (placeholderClass = classForName("ch.talterio.jfw.launch.placeholder.Placeholder")) : placeholderClass).getPackage()
+			ResourceBundle messagesBundle = ResourceBundle.getBundle((placeholderClass==null ? (placeholderClass = classForName("ch.talterio.jfw.launch.A.A")) : placeholderClass).getPackage()
 				.getName() + ".Messages", Locale.getDefault());
 
 			// For example "testedVM.UntestedVMInfoMsgKillWin"; {0} is the running version and {1}

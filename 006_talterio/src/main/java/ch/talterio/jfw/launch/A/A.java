@@ -1,7 +1,7 @@
-package ch.talterio.jfw.launch.placeholder;
+package ch.talterio.jfw.launch.A;
 
 /**
  * Declares no members; only the implicit public no-argument constructor exists.
  */
-public class Placeholder {
+public class A {
 }

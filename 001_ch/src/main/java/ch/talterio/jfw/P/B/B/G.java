@@ -1,4 +1,6 @@
-package ch.talterio.jfw.laf.combo;
+package ch.talterio.jfw.P.B.B;
+
+import ch.talterio.jfw.laf.combo.JfwComboPopup;
 
 import javax.swing.JComponent;
 import javax.swing.plaf.ComponentUI;
@@ -6,13 +8,13 @@ import javax.swing.plaf.basic.BasicComboBoxUI;
 import javax.swing.plaf.basic.ComboPopup;
 
 /**
- * UI of the framework's combo fields ("JfwComboFieldUI"): the basic combo with a popup sized to its
+ * Metal UI of the framework's combo fields ("JfwComboFieldUI"): the basic combo with a popup sized to its
  * entries.
  */
-public class JfwComboFieldUI extends BasicComboBoxUI {
+public class G extends BasicComboBoxUI {
 
 	public static ComponentUI createUI(JComponent component) {
-		return new JfwComboFieldUI();
+		return new G();
 	}
 
 	protected ComboPopup createPopup() {

@@ -1,6 +1,7 @@
-package ch.talterio.jfw.gui;
+package ch.talterio.jfw.P.B.B;
 
-import ch.talterio.jfw.laf.combo.JfwComboFieldUI;
+import ch.talterio.jfw.gui.DateChooser;
+import ch.talterio.jfw.gui.DateEditField;
 
 import javax.swing.ComboBoxEditor;
 import javax.swing.JComponent;
@@ -8,12 +9,12 @@ import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.ComboPopup;
 
 /**
- * UI of DateChooser ("JfwDateChooserUI"): a DateEditField as editor and the calendar as popup.
+ * Metal UI of DateChooser ("JfwDateChooserUI"): a DateEditField as editor and the calendar as popup.
  */
-public class JfwDateChooserUI extends JfwComboFieldUI {
+public class D extends G {
 
 	public static ComponentUI createUI(JComponent component) {
-		return new JfwDateChooserUI();
+		return new D();
 	}
 
 	protected ComboBoxEditor createEditor() {

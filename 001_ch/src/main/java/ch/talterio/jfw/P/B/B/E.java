@@ -1,4 +1,4 @@
-package ch.talterio.jfw.laf;
+package ch.talterio.jfw.P.B.B;
 
 import ch.talterio.jfw.ui.JfwButtonMenu;
 
@@ -14,10 +14,10 @@ import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicButtonUI;
 
 /**
- * UI of JfwButtonMenu ("JfwButtonMenuUI"): paints the drop-down arrow in the button's right inset
+ * Metal UI of JfwButtonMenu ("JfwButtonMenuUI"): paints the drop-down arrow in the button's right inset
  * and toggles the menu on a press there, or anywhere when the button has no action of its own.
  */
-public class JfwButtonMenuUI extends BasicButtonUI {
+public class E extends BasicButtonUI {
 	private static final int ARROW_WIDTH = 12;
 
 	private final MouseAdapter menuListener = new MouseAdapter() {
@@ -34,7 +34,7 @@ public class JfwButtonMenuUI extends BasicButtonUI {
 	};
 
 	public static ComponentUI createUI(JComponent component) {
-		return new JfwButtonMenuUI();
+		return new E();
 	}
 
 	protected void installListeners(AbstractButton button) {

@@ -1,4 +1,4 @@
-package ch.talterio.jfw.laf.combo;
+package ch.talterio.jfw.P.B.B;
 
 import ch.talterio.jfw.ui.ValidatedTextField;
 
@@ -9,13 +9,13 @@ import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicComboBoxEditor;
 
 /**
- * UI of the auto-complete combos ("JfwAutoComboBoxUI"): their editor is a ValidatedTextField that
+ * Metal UI of the auto-complete combos ("JfwAutoComboBoxUI"): their editor is a ValidatedTextField that
  * completes from the combo's entries and shows the validation feedback.
  */
-public class JfwAutoComboBoxUI extends JfwComboFieldUI {
+public class A extends G {
 
 	public static ComponentUI createUI(JComponent component) {
-		return new JfwAutoComboBoxUI();
+		return new A();
 	}
 
 	protected ComboBoxEditor createEditor() {
