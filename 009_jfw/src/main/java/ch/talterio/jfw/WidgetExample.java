@@ -32,6 +32,7 @@ import ch.talterio.jfw.ui.LocalizedTabbedPane;
 import ch.talterio.jfw.ui.NumberTextField;
 import ch.talterio.jfw.ui.SortableTable;
 import ch.talterio.jfw.ui.UrlLabel;
+import ch.talterio.jfw.update.launcher.UpdateLauncher;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -61,7 +62,7 @@ import javax.swing.table.DefaultTableModel;
  * The widget library's short example: JfwMain's start with a main window that joins the
  * framework's widgets and dialogs. A form of validated fields, the choices bound to a record, a
  * sortable table that prints to a PostScript file, a side panel that docks and undocks, and a menu
- * of the dialogs.
+ * of the dialogs and the update check.
  */
 public class WidgetExample extends JfwMain {
 
@@ -186,6 +187,7 @@ public class WidgetExample extends JfwMain {
 			dialogs.add("_calculator").addActionListener(
 					e -> new CalculatorDialog(this, r -> number.setValue(Double.valueOf(r)), true).showDialog());
 			dialogs.add("Drucken...").addActionListener(e -> printToFile());
+			dialogs.add("Nach Updates suchen...").addActionListener(e -> UpdateLauncher.start(APPLICATION_NAME, false));
 			JMenuBar bar = new JMenuBar();
 			bar.add(dialogs);
 			setJMenuBar(bar);
