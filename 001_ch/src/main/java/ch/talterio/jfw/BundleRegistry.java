@@ -92,6 +92,7 @@ public class BundleRegistry implements Destructible
   public synchronized void removeBundleClass(Class cls)
   {
     bundleClasses.remove(cls);
+    cache.clear();
   }
 
 
