@@ -21,7 +21,7 @@ class TerminateHookManager
   private JfwThread terminateThread = null;
   private Throwable terminateTrace = null;
   private int threadCounter = 0;
-  private boolean terminating = false;
+  private volatile boolean terminating = false;
 
   protected TerminateHookManager()
   {
@@ -52,7 +52,7 @@ class TerminateHookManager
    *
    * @param code int
    */
-  public void terminate(final int code)
+  public synchronized void terminate(final int code)
   {
     // While a terminate thread is alive, further calls are ignored and both call stacks are
     // logged.
@@ -66,6 +66,7 @@ class TerminateHookManager
 
     // Hooks nach Priority sortieren
     Collections.sort(this.hooks, new PriorityComparator());
+    final ArrayList sortedHooks = new ArrayList(this.hooks);
 
     Runnable terminateTask = new Runnable()
     {
@@ -78,9 +79,9 @@ class TerminateHookManager
         boolean doTerminate = true;
 
         // Alle Hooks fragen
-        for (int i = TerminateHookManager.this.hooks.size() - 1; i >= 0; i--)
+        for (int i = sortedHooks.size() - 1; i >= 0; i--)
         {
-          TerminateHook hook = ((HookEntry)TerminateHookManager.this.hooks.get(i)).getHook();
+          TerminateHook hook = ((HookEntry)sortedHooks.get(i)).getHook();
 
           // The first refusal stops the query. The remaining hooks are not asked and onTerminate
           // is not called.
@@ -122,7 +123,7 @@ class TerminateHookManager
    *
    * @param fromPriority int
    */
-  public void removeHooksFrom(int fromPriority)
+  public synchronized void removeHooksFrom(int fromPriority)
   {
     for (int i = 0; i < this.hooks.size(); i++)
     {
