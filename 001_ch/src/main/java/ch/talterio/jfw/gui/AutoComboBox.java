@@ -711,7 +711,17 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 			component.setBorder(border);
 		}
 
+		// A look-and-feel update sets a null editor first, which leaves no listener to move, so the
+		// next editor of a constructed box is listened to again as well.
+		boolean relisten = documentListening || itemListening
+				|| (getEditor() == null && contextMenuManager != null);
+		removeListeners();
+
 		super.setEditor(editor);
+
+		if(relisten) {
+			updateListeners();
+		}
 	}
 
 	/** {@inheritDoc} */
