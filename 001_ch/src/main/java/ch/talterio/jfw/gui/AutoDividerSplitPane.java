@@ -153,6 +153,7 @@ public class AutoDividerSplitPane extends JSplitPane implements ch.talterio.jfw.
 		// size is what gets restored.
 		setSavedDividerSize(getDividerSize());
 		setAutoDivider(true);
+		updateDivider();
 	}
 
 	/**
