@@ -57,6 +57,8 @@ public abstract class BaseDialog extends JDialog implements ch.talterio.jfw.ui.B
   private int returnValue = 0;
   private int modality;
   private boolean settingVisible = false;
+  // True when constructed with a null frame owner, so the parent is Swing's hidden shared owner frame.
+  private boolean sharedOwnerFrame;
   private String saveLocationPropertyKey = null;
   public static final int MODELESS = 1;
   public static final int APPLICATION_MODAL = 2;
@@ -75,6 +77,7 @@ public abstract class BaseDialog extends JDialog implements ch.talterio.jfw.ui.B
 
   public BaseDialog(Frame owner, String title, int modality, GraphicsConfiguration gc) {
     super(owner, title, modality == DOCUMENT_MODAL, gc);
+    sharedOwnerFrame = (owner == null);
     setModality(modality);
     initWindow(title);
   }
@@ -263,7 +266,7 @@ public abstract class BaseDialog extends JDialog implements ch.talterio.jfw.ui.B
     // Must be set before super.setVisible, which calls show()/hide(); see hide().
     settingVisible = true;
 
-    Component images = this.getParent();
+    Component images = sharedOwnerFrame ? null : this.getParent();
     // Emulated application modality needs a parent to disable; without one the branch further down
     // is taken.
     if (images != null && modality == APPLICATION_MODAL) {
@@ -317,6 +320,7 @@ public abstract class BaseDialog extends JDialog implements ch.talterio.jfw.ui.B
             // events always reach their component. Events that are not ActiveEvents and whose
             // source is not a Component are not dispatched.
             while (isVisible()) {
+              try {
               event       = queue.getNextEvent();
               eventSource = event.getSource();
               // mouse and key events whose source is an owner window are dropped
@@ -340,11 +344,18 @@ public abstract class BaseDialog extends JDialog implements ch.talterio.jfw.ui.B
                     else
                       ((Component)eventSource).dispatchEvent(event);
                   }
+              }
+              catch (RuntimeException e) {
+                // a failing listener does not end the loop; the first exception is kept
+                if (sychronousException == null)
+                  sychronousException = e;
+                logger.warn("Exception in EventDispatching.", e);
+              }
             }
           }
         }
         catch (Exception e) {
-          // Any exception ends the loop; the menu bar is still unblocked below.
+          // Any other exception ends the loop; the menu bar is still unblocked below.
           sychronousException = e;
           logger.warn("Exception in EventDispatching.", e);
         }
@@ -373,7 +384,7 @@ public abstract class BaseDialog extends JDialog implements ch.talterio.jfw.ui.B
           throw new RuntimeException(sychronousException);
       }
     }
-    else if (super.getParent() == null
+    else if (images == null
         && (this.modality == APPLICATION_MODAL
         || this.modality == DOCUMENT_MODAL)) {
       // without a parent a modal dialog falls back to document modality
