@@ -125,7 +125,7 @@ public class BaseFrame
 	public void setTitle(String multiLanguageTitle)
 	//-----------------------------------------------------------------
 	{
-		if (multiLanguageTitle != "") {
+		if (!"".equals(multiLanguageTitle)) {
 			// The argument is a key for the Localizer, and the frame shows its translation.
 			String title = UserSession.getInstance().getMessageText(multiLanguageTitle);
 			super.setTitle(title);
