@@ -32,7 +32,7 @@ import ch.talterio.jfw.P.Dirtyable;
  */
 public class BoundComboBox extends JComboBox implements ch.talterio.jfw.ui.BehaviorAware, Destructible, BehaviorAware, FieldBindable, Binding, FocusListener, Dirtyable, ItemListener {
 
-	private ValidationDecorator styleHelper = null;
+	private ValidationDecorator styleHelper;
 
 	// BINDING
 	private Binding binding = new DefaultBinding(this);
