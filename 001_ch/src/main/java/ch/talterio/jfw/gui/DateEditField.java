@@ -288,6 +288,7 @@ public class DateEditField
 		this.date = date;
 		// Unlike updateDate, the text goes through setFieldText of the superclass.
 		super.setTextSilently(this.formatDate(date));
+		yearBeingEdited = false;
 	}
 
 
@@ -527,9 +528,9 @@ public class DateEditField
 		if (useDate != null) {
 			calendarToUse.setTime(useDate);
 		}
-		// Takes the first two digits of the year and joins them with the last two characters of
-		// the whole text.
-		return replaceLastPart(inputText, String.valueOf(calendarToUse.get(Calendar.YEAR)).substring(0, 2) + inputText.substring(inputText.length() - 2));
+		// Takes the first two digits of the year and joins them with the year part, padded to two
+		// digits.
+		return replaceLastPart(inputText, String.valueOf(calendarToUse.get(Calendar.YEAR)).substring(0, 2) + (getDatePart(inputText, 2).length() < 2 ? "0" : "") + getDatePart(inputText, 2));
 	}
 	
 
@@ -1183,7 +1184,7 @@ public class DateEditField
 					if (monthField.isAcceptable(position - offset, charValue)) {
 						monthField.setPart(position - offset, charValue);
 					} else {
-						monthField.removePart(position);
+						monthField.removePart(position - offset);
 						newInsertPosition = insertChar(position + 1, charValue);
 					}
 					break;
@@ -1496,7 +1497,7 @@ public class DateEditField
 				//not too long already, so user may enter.
 
 				//set the edit flag for the year (segments 4 to 7 make the year)
-				yearBeingEdited = segmentState >= 4;
+				if (segmentState >= 4) yearBeingEdited = true;
 	
 				result = builder.insertChar(segmentState, string); 
 			} else {
