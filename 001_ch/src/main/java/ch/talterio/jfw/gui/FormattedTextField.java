@@ -444,7 +444,7 @@ implements ch.talterio.jfw.ui.BehaviorAware, Destructible, Dirtyable, ContextMen
 		// <br>; empty text removes the tooltip.
 		if (tooltipEnabled) {
 			if (JfwUtil.isNotBlank(getText()))
-				setToolTipText("<html><table width=600><tr><td>" +((String)oValue).replaceAll("\\n","<br>") + "</td></tr></table></html>");
+				setToolTipText("<html><table width=600><tr><td>" +(oValue instanceof String ? (String)oValue : getText()).replaceAll("\\n","<br>") + "</td></tr></table></html>");
 			else
 				setToolTipText(null);
 		}
