@@ -164,7 +164,7 @@ public class IconToggleButton extends JfwButton implements Destructible, MouseLi
 	 */
 	public void paint(Graphics graphics){
 		// Paints just the icon at the origin, never the border or text.
-		if(getModel().isPressed() && getModel().isArmed()){
+		if(getModel().isPressed() && getModel().isArmed() && getPressedIcon() != null){
 			getPressedIcon().paintIcon(this, graphics, 0, 0);
 		}else if(isActive()){
 			getRolloverIcon().paintIcon(this, graphics, 0, 0);
