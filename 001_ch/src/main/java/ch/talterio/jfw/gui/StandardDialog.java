@@ -336,13 +336,14 @@ public class StandardDialog extends BaseDialog {
 	@Override
 	public final void onCancel2(ActionEvent inActionEvent) {
 		// Guards against re-entry, for example a second cancel while onCancel() is still running.
-		// The flag is reset only on veto, so once the dialog is closing further cancels are
-		// ignored.
+		// The flag is reset on veto and after closing, so the dialog can be cancelled again
+		// when it is shown again.
 		if (!cancelling) {
 			cancelling = true;
 			if (onCancel()) {
 				setReturnValue(FLAG_CANCEL);
 				close();
+				cancelling = false;
 			} else {
 				cancelling = false;
 			}
