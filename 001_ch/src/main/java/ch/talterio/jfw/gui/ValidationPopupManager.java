@@ -99,9 +99,10 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
       }
 
       // if we already show a popup for the same component, do nothing (this may happen during repaints, etc)
-      if (popupShown && component == target)
+      if (popupShown && !closing && component == target)
       {
-         // For the same target, the existing popup is kept even if the title or message differ.
+         // For the same target, the existing popup is kept even if the title or message differ,
+         // unless it is closing.
          return;
       }
 
@@ -227,6 +228,7 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
             // State is cleared on the EDT after the window is hidden. Until then popupShown stays
             // true, and showAt requeues itself.
             popupWindow.setVisible(false);
+            popupWindow.dispose();
 
             // remove popup
             popupShown = false;
@@ -435,7 +437,13 @@ public class ValidationPopupManager implements KeyListener, MouseListener, Focus
                   hidePopup();
                }
             }
-            focusChecker = null;
+            synchronized (ValidationPopupManager.this)
+            {
+               if (focusChecker == this)
+               {
+                  focusChecker = null;
+               }
+            }
          }
       };
 
