@@ -82,9 +82,9 @@ public final class ClassLocator {
 	private void resolvePath() {
 		path = resourceUrl.getPath();
 		try {
-			// Decoding turns escapes such as %20 back into characters. ISO-8859-1 is a charset
-			// every JVM must support, so the catch is not expected to run.
-			path = URLDecoder.decode(path, "ISO-8859-1");
+			// Decoding turns escapes such as %20 back into characters. UTF-8 is a charset
+			// every JVM must support, so the catch is not expected to run. A literal plus sign is kept.
+			path = URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			; // nothing to do
 		}
