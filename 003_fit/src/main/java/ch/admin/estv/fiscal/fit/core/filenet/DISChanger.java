@@ -14,6 +14,7 @@ import com.filenet.api.security.AccessPermission;
 import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -28,7 +29,7 @@ public class DISChanger {
 
     // DefaultInstancePermissions of containable documents are cached
 
-    private static Map<String, AccessPermissionList> cache = new HashMap<String, AccessPermissionList>();
+    private static Map<String, AccessPermissionList> cache = new ConcurrentHashMap<String, AccessPermissionList>();
     private static Map<String, Boolean> expansion = new HashMap<String, Boolean>();
     /**
      * Grantee name of the creator-owner placeholder entry in default instance permissions.
