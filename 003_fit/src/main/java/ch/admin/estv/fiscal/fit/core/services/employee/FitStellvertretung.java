@@ -31,6 +31,11 @@ public class FitStellvertretung {
         this.vorgesetzer = vorgesetzer;
     }
 
+    public void setVorgesetzer(final FitUser vorgesetzer) {
+
+        this.vorgesetzer = vorgesetzer;
+    }
+
     public XMLGregorianCalendar getGueltigBis() {
 
         return gueltigBis;
