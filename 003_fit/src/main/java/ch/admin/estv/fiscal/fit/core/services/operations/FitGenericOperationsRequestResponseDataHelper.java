@@ -818,8 +818,8 @@ public class FitGenericOperationsRequestResponseDataHelper {
             values = new int[tempValues.length];
 
             for (int i = 0; i < tempValues.length; i++) {
-                // An empty element becomes MIN_VALUE in place. A non-numeric one throws and aborts
-                // the whole read.
+                // An empty element becomes MIN_VALUE in place. A non-numeric one is logged and also
+                // becomes MIN_VALUE in place.
                 values[i] = parseToInteger(tempValues[i]);
             }
         }
@@ -844,8 +844,8 @@ public class FitGenericOperationsRequestResponseDataHelper {
             values = new double[tempValues.length];
 
             for (int i = 0; i < tempValues.length; i++) {
-                // Empty elements become 0.0 in place. Non-numeric ones throw and abort the whole
-                // read.
+                // Empty elements become 0.0 in place. Non-numeric ones are logged and also become
+                // 0.0 in place.
                 values[i] = parseToDouble(tempValues[i]);
             }
         }
@@ -931,8 +931,14 @@ public class FitGenericOperationsRequestResponseDataHelper {
         }
 
         // Double.valueOf trims surrounding blanks and also accepts forms such as "1e3" (1000.0)
-        // and "NaN". Other text throws NumberFormatException, which is not caught here.
-        return Double.valueOf(value).doubleValue();
+        // and "NaN". Other text is logged as a warning and reads as 0.0.
+        try {
+            return Double.valueOf(value).doubleValue();
+        }
+        catch (NumberFormatException e) {
+            LOG.warn(e.getMessage(), e);
+            return EMPTY_FLOAT;
+        }
     }
 
     private int parseToInteger(String value) {
@@ -942,9 +948,15 @@ public class FitGenericOperationsRequestResponseDataHelper {
             return EMPTY_INT;
         }
 
-        // Integer.parseInt does not trim and throws NumberFormatException for text such as " 5" or
-        // "5.0". That exception is not caught here and leaves the getter.
-        return Integer.parseInt(value);
+        // Integer.parseInt does not trim and rejects text such as " 5" or "5.0". Such text is
+        // logged as a warning and reads as Integer.MIN_VALUE.
+        try {
+            return Integer.parseInt(value);
+        }
+        catch (NumberFormatException e) {
+            LOG.warn(e.getMessage(), e);
+            return EMPTY_INT;
+        }
     }
 
     /**
