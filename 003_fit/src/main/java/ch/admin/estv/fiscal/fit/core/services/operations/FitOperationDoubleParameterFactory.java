@@ -88,6 +88,9 @@ public class FitOperationDoubleParameterFactory extends FitOperationParameterFac
     }
 
     private double[] parseDoubleJson(String value) {
+        if (EMPTY_STRING.equals(value)) {
+            return EMPTY_DOUBLE_LIST;
+        }
         ObjectMapper mapper = new ObjectMapper();
         try {
             return mapper.readValue(value, double[].class);
