@@ -84,6 +84,9 @@ public class FitOperationIntParameterFactory extends FitOperationParameterFactor
     }
 
     private int[] parseIntJson(String value) {
+        if (EMPTY_STRING.equals(value)) {
+            return EMPTY_INT_LIST;
+        }
         ObjectMapper mapper = new ObjectMapper();
         try {
             return mapper.readValue(value, int[].class);
