@@ -69,6 +69,9 @@ public class FitOperationStringParameterFactory extends FitOperationParameterFac
    }
 
    private String[] parseStringJson(String value) {
+      if ("".equals(value)) {
+         return EMPTY_STRING_LIST;
+      }
       ObjectMapper mapper = new ObjectMapper();
       try {
          // A parse failure is logged with the raw value and rethrown as FitException.
