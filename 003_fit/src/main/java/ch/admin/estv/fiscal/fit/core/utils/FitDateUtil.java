@@ -5,6 +5,8 @@ import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -153,12 +155,21 @@ public class FitDateUtil {
         try {
             // Patterns are tried in this order, and the first one that consumes the whole string
             // wins. A month-day value with no year falls back to the epoch year.
-            String[] parsePatterns = {DATE_TIME, DATE_TIME + MILLIS, DATE_TIME + TIMEZONE, DATE_TIME + MILLIS + TIMEZONE, DATE, DATE_G_MONTH_DAY};
-            return DateUtils.parseDate(xmlDateTime, parsePatterns);
+            String[] parsePatterns = {DATE_TIME, DATE_TIME + MILLIS, DATE_TIME + TIMEZONE, DATE_TIME + MILLIS + TIMEZONE, DATE, DATE + TIMEZONE, DATE_G_MONTH_DAY};
+            return DateUtils.parseDate(normalizeMillis(xmlDateTime), parsePatterns);
         } catch (ParseException e) {
             // The checked ParseException is wrapped so callers only see IllegalArgumentException.
             throw new IllegalArgumentException(e);
         }
+    }
+
+    private static String normalizeMillis(String xmlDateTime) {
+        Matcher matcher = Pattern.compile("T\\d{2}:\\d{2}:\\d{2}\\.(\\d+)").matcher(xmlDateTime);
+        if (!matcher.find()) {
+            return xmlDateTime;
+        }
+        String millis = (matcher.group(1) + "00").substring(0, 3);
+        return xmlDateTime.substring(0, matcher.start(1)) + millis + xmlDateTime.substring(matcher.end(1));
     }
 
     public static boolean currentDateInBetween(java.util.Date from, java.util.Date to) {
