@@ -6,6 +6,7 @@ import com.ibm.ecm.extension.PluginAction;
 import com.ibm.json.java.JSONObject;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.Locale;
 
@@ -37,10 +38,10 @@ public class GetPartnerDetailAction extends PluginAction {
 
 	public JSONObject getAdditionalConfiguration(Locale locale) {
 		String fileName = GET_PARTNER_DETAIL_ACTION_FILE;
-		try {
+		try (InputStream in = GetPartnerDetailAction.class.getResourceAsStream(GET_PARTNER_DETAIL_ACTION_FILE)) {
 			// The relative name resolves in this class's package. Only IOException is turned into
 			// FitUiSufasParserException.
-			return JSONObject.parse(GetPartnerDetailAction.class.getResourceAsStream(GET_PARTNER_DETAIL_ACTION_FILE));
+			return JSONObject.parse(in);
 		} catch (IOException e) {
 			throw new FitUiSufasParserException(
 					MessageFormat.format(MSG_PARSER_EXCEPTION_ERROR_MESSAGE, GET_PARTNER_DETAIL_ACTION_FILE), e);
