@@ -383,8 +383,10 @@ public class FitServiceClientImpl implements FitServiceClient {
 			conn.setRequestMethod(REQUEST_TYPE_GET);
 			conn.setRequestProperty("Accept", "application/json");
 			conn.setConnectTimeout(DEFAULT_CONNECTION_TIMEOUT_MS);
-			if (conn.getResponseCode() != 200) {
-				throw new FitServiceClientException("Request failed: HTTP error code : " + conn.getResponseCode());
+			final int responseCode = conn.getResponseCode();
+			if (responseCode != 200) {
+				conn.disconnect();
+				throw new FitServiceClientException("Request failed: HTTP error code : " + responseCode);
 			}
 			return new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8);
 		} catch (final IOException e) {
