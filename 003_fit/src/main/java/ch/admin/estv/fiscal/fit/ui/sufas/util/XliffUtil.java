@@ -97,7 +97,7 @@ public class XliffUtil {
     public Map<String, String> loadXliffData(Locale locale, String prefix) {
         InputStream in = loadXliffUsingClassPath(XliffUtil.class.getClassLoader(), locale);
         if (in != null) {
-            try {
+            try (InputStream xliffStream = in) {
                 HashMap<String, String> result = new HashMap<String, String>();
                 InputStreamReader isr = new InputStreamReader(in, StandardCharsets.UTF_8);
                 BufferedReader bufferedReader = new BufferedReader(isr);
