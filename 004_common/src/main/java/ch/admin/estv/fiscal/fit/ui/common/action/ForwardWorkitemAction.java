@@ -6,6 +6,7 @@ import com.ibm.ecm.extension.PluginAction;
 import com.ibm.json.java.JSONObject;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -32,10 +33,10 @@ public class ForwardWorkitemAction extends PluginAction {
 	@Override
 	public JSONObject getAdditionalConfiguration(Locale locale) {
 		String fileName = "ForwardWorkitemAction.json";
-		try {
+		try (InputStream in = ForwardWorkitemAction.class.getResourceAsStream(fileName)) {
 			// Parsed again from ForwardWorkitemAction.json on every call. Read errors are rethrown
 			// as the unchecked FitUiCommonException.
-			return JSONObject.parse(ForwardWorkitemAction.class.getResourceAsStream(fileName));
+			return JSONObject.parse(in);
 		} catch (IOException e) {
 			throw new FitUiCommonException("Error reading additional configuration from file " + fileName, e);
 		}
