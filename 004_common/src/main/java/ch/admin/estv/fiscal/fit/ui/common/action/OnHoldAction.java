@@ -6,6 +6,7 @@ import com.ibm.ecm.extension.PluginAction;
 import com.ibm.json.java.JSONObject;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -31,10 +32,10 @@ public class OnHoldAction extends PluginAction {
 	@Override
 	public JSONObject getAdditionalConfiguration(Locale locale) {
 		String fileName = "OnHoldAction.json";
-		try {
+		try (InputStream in = OnHoldAction.class.getResourceAsStream(fileName)) {
 			// Parsed again from OnHoldAction.json on every call. Read errors are rethrown as the
 			// unchecked FitUiCommonException.
-			return JSONObject.parse(OnHoldAction.class.getResourceAsStream(fileName));
+			return JSONObject.parse(in);
 		} catch (IOException e) {
 			throw new FitUiCommonException("Error reading additional configuration from file " + fileName, e);
 		}
