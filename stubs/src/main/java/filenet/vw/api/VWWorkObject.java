@@ -144,6 +144,15 @@ public class VWWorkObject {
 		s.lockedUser = null;
 	}
 
+	/** Unlocks the item without storing this copy's field changes. */
+	public void doAbort() {
+		VWWorkObject s = stored();
+		if (s.lockedUser == null || !s.lockedUser.equals(user)) {
+			throw new VWException("Work object " + workObjectNumber + " is not locked by " + user);
+		}
+		s.lockedUser = null;
+	}
+
 	private void commit() {
 		VWWorkObject s = stored();
 		if (s.lockedUser == null || !s.lockedUser.equals(user)) {

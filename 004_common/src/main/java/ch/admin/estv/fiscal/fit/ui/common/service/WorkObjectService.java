@@ -59,6 +59,7 @@ public class WorkObjectService extends PluginService {
 		JSONArray jsonFields = (JSONArray)jsonBody.get("fields");
 		String workflowResponse = (String)jsonBody.get("response");
 		JSONObject jsonResponse = new JSONObject();
+		VWWorkObject lockedWorkObject = null;
 		try {
 			VWSession session = psc.getVWSession(repositoryId, connectionPoint);
 			VWUserInfo userInfo = session.fetchCurrentUserInfo();
@@ -79,6 +80,7 @@ public class WorkObjectService extends PluginService {
 				boolean isLocked = (lockedUser != null);
 				if (!isLocked) {
 					workObject.doLock(false);
+					lockedWorkObject = workObject;
 				} else if (!userInfo.getName().equals(lockedUser)) {
 					jsonResponse.put(IS_ERROR, true);
 					jsonResponse.put(MESSAGE_ID, "errorWorkItemLocked");
@@ -124,6 +126,13 @@ public class WorkObjectService extends PluginService {
 			}
 		} catch (Exception e) {
 			LOG.error(e.getMessage(), e);
+			if (lockedWorkObject != null) {
+				try {
+					lockedWorkObject.doAbort();
+				} catch (Exception abortError) {
+					LOG.error(abortError.getMessage(), abortError);
+				}
+			}
 			jsonResponse.put(IS_ERROR, true);
 			jsonResponse.put(MESSAGE_ID, "errorWorkItemNotProcessed");
 			JSONObject messageParams = new JSONObject();
