@@ -34,7 +34,12 @@ public class EncryptPropertyFile extends CustomCodeAction {
 		
 		try {
 			destination =  ip.substitute(DEST_VAR_NAME);
-		    applicationProperties.load( new FileInputStream( destination ) );
+		    FileInputStream in = new FileInputStream( destination );
+		    try {
+			    applicationProperties.load( in );
+		    } finally {
+			    in.close();
+		    }
 		    applicationProperties.setProperty("data", data);
 		    applicationProperties.setProperty("host", host);
 		    applicationProperties.setProperty("port", port);
