@@ -8,6 +8,8 @@ import com.zerog.ia.api.pub.UninstallerProxy;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.StringWriter;
 
 /**
@@ -35,7 +37,7 @@ public class EnhancedExecuteCommand extends CustomCodeAction
 			final StringWriter outWriter = new StringWriter();
 			
 			Thread thread = new Thread() { public void run() {
-				final InputStream stream = p.getErrorStream();
+				final Reader stream = new InputStreamReader(p.getErrorStream());
 				try {
 					int c;
 					while ( (c = stream.read()) >= 0 ) {
@@ -45,7 +47,7 @@ public class EnhancedExecuteCommand extends CustomCodeAction
 			} };
 			
 			Thread thread2 = new Thread() { public void run() {
-				final InputStream stream = p.getInputStream();
+				final Reader stream = new InputStreamReader(p.getInputStream());
 				try {
 					int c;
 					while ( (c = stream.read()) >= 0 ) {
