@@ -130,12 +130,14 @@ public class License extends CustomCodeAction {
 	 *copyFile:  fileToCopy= QUELLE, destination= ZIEL
 	*************************************************************************************/
 	private void copyFile(File fileToCopy, File destination) throws Exception {
+      FileInputStream fileIn = null;
+      FileOutputStream fileOut = null;
       try { 
     	  if (debugMode)
     		  System.out.println("copy file from: '" + fileToCopy.getName() + "' to '" + destination.getName());
     	  
-    	  FileInputStream fileIn = new FileInputStream(fileToCopy);
-    	  FileOutputStream fileOut = new FileOutputStream(destination);
+    	  fileIn = new FileInputStream(fileToCopy);
+    	  fileOut = new FileOutputStream(destination);
                 
           // read contents of fileToCopy     
           byte buffer[] = new byte[2000];
@@ -151,6 +153,11 @@ public class License extends CustomCodeAction {
         } catch(Exception e) {
             System.err.println("Cannot copy file from: '" + fileToCopy.getName() + "' to '" + destination.getName());
             throw new Exception(e);
+        } finally {
+            if (fileIn != null)
+                try { fileIn.close(); } catch (Exception ignore) {}
+            if (fileOut != null)
+                try { fileOut.close(); } catch (Exception ignore) {}
         }
 	}//end copyFile
 	
