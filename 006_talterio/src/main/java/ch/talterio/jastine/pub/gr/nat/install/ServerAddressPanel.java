@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
 import java.net.UnknownHostException;
@@ -320,7 +321,8 @@ public class ServerAddressPanel extends CustomCodePanel implements ActionListene
     Socket socket = null;
     try {
       InetAddress hostAddress = InetAddress.getByName(host);
-      socket = new Socket(hostAddress, port);
+      socket = new Socket();
+      socket.connect(new InetSocketAddress(hostAddress, port), 10000);
       // This timeout applies to reads only: a server that accepts the connection but sends no line
       // fails after 10 s.
       socket.setSoTimeout(10000);
