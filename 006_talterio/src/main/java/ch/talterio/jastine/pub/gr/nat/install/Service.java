@@ -239,6 +239,8 @@ public class Service extends CustomCodeAction {
           ok = true;
       }
       catch (Exception ex) {
+        System.out.println("installJastineServerService: " + ex);
+        ex.printStackTrace();
       }
     }
     return ok;
@@ -269,6 +271,8 @@ public class Service extends CustomCodeAction {
         }
       }
       catch (Exception ex) {
+        System.out.println("removeJastineServerService: " + ex);
+        ex.printStackTrace();
       }
     }
     return ok;
@@ -307,6 +311,8 @@ public class Service extends CustomCodeAction {
         }
       }
       catch (Exception ex) {
+        System.out.println("removeOldJastineServerService: " + ex);
+        ex.printStackTrace();
       }
     }
     return ok;
@@ -341,6 +347,8 @@ public class Service extends CustomCodeAction {
         }
       }
       catch (Exception ex) {
+        System.out.println("startJastineServerService: " + ex);
+        ex.printStackTrace();
       }
     }
     return ok;
