@@ -251,7 +251,17 @@ public class JfwLauncher
 			configIS = (jfwLauncherClass==null ? (jfwLauncherClass = classForName("ch.talterio.jfw.launch.JfwLauncher")) : jfwLauncherClass).getResourceAsStream(CONFIG_FILE);
 		}
 
-		result.load(configIS);
+		try
+		{
+			result.load(configIS);
+		}
+		finally
+		{
+			if (configIS != null)
+			{
+				configIS.close();
+			}
+		}
 		return result;
 	}
 
