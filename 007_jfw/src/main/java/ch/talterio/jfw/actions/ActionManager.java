@@ -204,7 +204,7 @@ public class ActionManager
       throw new ActionException(msg);
     }
 
-    if (baseClass == MultiInstanceTextAction.class)
+    if (baseClass == SingleInstanceTextAction.class)
     {
       final ActionKey key = new ActionKey(actionClass, ActionManager.class);
       if (!actionCache.containsKey(key))
