@@ -5,6 +5,7 @@ import ch.talterio.jfw.context.ApplicationContext;
 import ch.talterio.jfw.config.PropertyMap;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.log4j.Logger;
 
@@ -114,7 +115,16 @@ public class DefaultProperties extends PropertyMap implements Destructible
     try
     {
       // The resource is looked up relative to this class's package.
-      load(DefaultProperties.class.getResourceAsStream("JfwDefaults.properties"));
+      final InputStream in = DefaultProperties.class.getResourceAsStream("JfwDefaults.properties");
+      try
+      {
+        load(in);
+      }
+      finally
+      {
+        if (in != null)
+          in.close();
+      }
     }
     catch (IOException e)
     {
