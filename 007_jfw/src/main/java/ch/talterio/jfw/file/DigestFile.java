@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
+import java.nio.file.Files;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -177,7 +178,7 @@ public class DigestFile extends File {
 	 * Deletes the given file or directory tree; used by deleteRecursively()
 	 */
 	private static boolean deleteTree(File file) {
-		if (file.isFile()) {
+		if (file.isFile() || Files.isSymbolicLink(file.toPath())) {
 			return file.delete();
 		}
 
@@ -198,6 +199,18 @@ public class DigestFile extends File {
 		}
 
 		return result && file.delete();
+	}
+
+	private byte[] computeSourceDigest() throws IOException, NoSuchAlgorithmException {
+		if (url == null) {
+			return computeDigest();
+		}
+		InputStream in = url.openConnection().getInputStream();
+		try {
+			return digestStream(in);
+		} finally {
+			in.close();
+		}
 	}
 
 	private MessageDigest getDigest() throws NoSuchAlgorithmException {
@@ -268,9 +281,9 @@ public class DigestFile extends File {
 		}
 
 		try {
-			// Verification rereads both files from disk. With a URL source, this side is read from
-			// the local path.
-			if (verify && !hasSameDigest(destination)) {
+			// Verification rereads both sides. With a URL source, this side is read again through
+			// the URL.
+			if (verify && !MessageDigest.isEqual(computeSourceDigest(), destination.computeDigest())) {
 				logger.error("Compare between " + this.getPath() + " and "
 								+ destination.getPath()
 								+ " failed. MD5 Sums are not same.");
