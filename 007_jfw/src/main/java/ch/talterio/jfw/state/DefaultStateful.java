@@ -40,6 +40,7 @@ public class DefaultStateful implements Stateful {
     setEnabled(target, stateful.isEnabled(target));
     setLocked(target, stateful.isLocked(target));
     setHidden(target, stateful.isHidden(target));
+    setVisible(target, stateful.isVisible(target));
     // Assigned directly because setModified() can only set the flag to true.
     this.modified = stateful.isModified(target);
 
