@@ -203,12 +203,12 @@ public class JfwApplication implements KeyEventDispatcher {
 
 	private String[] programArgs;
 
-	private JWindow splashWindow;
+	private volatile JWindow splashWindow;
 
 	/**
 	 * 0 means the splash is not shown yet.
 	 */
-	private long splashStartTime = 0;
+	private volatile long splashStartTime = 0;
 
 	private JProgressBar progressBar;
 
@@ -950,7 +950,7 @@ public class JfwApplication implements KeyEventDispatcher {
 				desktopType = JfwApplication.DESKTOP_GNOME;
 			}
 
-			if (kde != null) {
+			if ((kde != null) && (kde.equalsIgnoreCase("true"))) {
 				desktopType = JfwApplication.DESKTOP_KDE;
 			}
 		}
@@ -991,7 +991,7 @@ public class JfwApplication implements KeyEventDispatcher {
 			splashStartTime = 0;
 			try {
 				// invokeAndWait throws an Error on the event dispatch thread, so showSplash must
-				// be called from another thread. Failures inside createSplashScreen are swallowed.
+				// be called from another thread. Failures inside createSplashScreen are logged.
 				SwingUtilities.invokeAndWait(new Runnable() {
 					public void run() {
 						createSplashScreen(mode);
@@ -1000,6 +1000,7 @@ public class JfwApplication implements KeyEventDispatcher {
 			} catch (InterruptedException ex) {
 				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException ite) {
+				logger.warn("Splashscreen could not be created.", ite);
 			}
 		}
 	}
@@ -1019,7 +1020,10 @@ public class JfwApplication implements KeyEventDispatcher {
 	public void setProgress(int n) {
 		if (progressBar != null) {
 			progressBar.setValue(n);
-			splashWindow.toFront();
+			final JWindow w = splashWindow;
+			if (w != null) {
+				w.toFront();
+			}
 		}
 	}
 
@@ -1712,7 +1716,7 @@ public class JfwApplication implements KeyEventDispatcher {
 			System.setOut(consolePrintStream);
 			System.setErr(consolePrintStream);
 
-			logger.info("Logging to: " + path + getConsoleOutputPath());
+			logger.info("Logging to: " + getConsoleOutputPath());
 
 		} catch (Exception ex) {
 			logger.warn("Rerouting of Console to a File aborted due to an exception.", ex);
@@ -2000,15 +2004,24 @@ public class JfwApplication implements KeyEventDispatcher {
 	// FatalErrorHandler
 	// -------------------------------------------------------------------
 	public static class FatalErrorHandler implements Thread.UncaughtExceptionHandler {
+		public void handle(Throwable throwable) {
+			uncaughtException(Thread.currentThread(), throwable);
+		}
+
 		@Override
 		public void uncaughtException(Thread thread, Throwable throwable) {
 
 			// Logging Aktivitaeten
 			logger.fatal("Fatal Application Error", throwable);
+			JfwApplication app = thisApp;
+			if (app == null) {
+				exitApplication(1);
+				return;
+			}
 
 			// No dialog with the develop argument or on quiet start. Shutdown is requested with
 			// state 1 either way.
-			if (!thisApp.hasArgument(JfwApplication.DEVELOP_KEY) && !thisApp.isQuietStart()) {
+			if (!app.hasArgument(JfwApplication.DEVELOP_KEY) && !app.isQuietStart()) {
 
 				String message = throwable.toString();
 				String msgString = throwable.toString() + "<br></b>";
@@ -2030,7 +2043,7 @@ public class JfwApplication implements KeyEventDispatcher {
 				}
 			}
 
-			thisApp.requestShutdown(1);
+			app.requestShutdown(1);
 		}
 	}
 } /* ENDCLASS */
