@@ -53,8 +53,7 @@ public class AutoDividerSplitPane extends JSplitPane implements BehaviorTarget {
 	 */
 	public AutoDividerSplitPane(int newOrientation, Component newLeftComponent, Component newRightComponent) {
 		// JSplitPane calls the component setters during super(), while autoDivider is still false.
-		// initDivider does not call updateDivider, so the divider is first adjusted on a later
-		// setter call.
+		// initDivider therefore calls updateDivider once auto divider is enabled.
 		super(newOrientation, newLeftComponent, newRightComponent);
 		initDivider();
 	}
@@ -120,6 +119,7 @@ public class AutoDividerSplitPane extends JSplitPane implements BehaviorTarget {
 		// Records the look-and-feel size before anything can hide the divider.
 		setDividerSizeDefault(getDividerSize());
 		setAutoDivider(true);
+		updateDivider();
 	}
 	
 	/**
