@@ -69,6 +69,9 @@ public class CompanyNumberField extends JfwTextField implements CompanyNumberVal
 						this.setValid(false);
 						MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 					}
+				} else {
+					this.setValid(false);
+					MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 				}
 			}
 		}
