@@ -223,8 +223,8 @@ public class PrintableTable extends JfwTable implements Printable {
 		final int height = (int)pf.getImageableHeight();
 		
 		// A table wider than the page is shrunk to fit, e.g. 1000 px on a 500 px page gives 0.5. A
-		// table that fits is drawn at half size.
-		final double scale = width >= getWidth() ? 1 / 2.0 :  width / (double)getWidth();
+		// table that fits is drawn at full size.
+		final double scale = width >= getWidth() ? 1.0 :  width / (double)getWidth();
 		
 		int y = 0;
 
@@ -278,9 +278,9 @@ public class PrintableTable extends JfwTable implements Printable {
 				columnPos[col + 1] = columnPos[col] + (int)(columnWidth[col] * scale);
 			}
 			// Zero-width columns are skipped both in the header and in the rows. The header text
-			// is the column identifier cast to String.
+			// is the column identifier converted to a String.
 			if (columnWidth[col] > 0) {
-				g.drawString((String)column.getIdentifier(), columnPos[col], y);
+				g.drawString(String.valueOf(column.getIdentifier() != null ? column.getIdentifier() : ""), columnPos[col], y);
 			}
 		}
 		
@@ -310,15 +310,15 @@ public class PrintableTable extends JfwTable implements Printable {
 				if (columnWidth[col] > 0) {
 					int modelIndex = this.getColumnModel().getColumn(col).getModelIndex();
 					Object value = this.getModel().getValueAt(row, modelIndex);
-					TableCellRenderer renderer = this.getCellRenderer(row, modelIndex);
+					TableCellRenderer renderer = this.getCellRenderer(row, col);
 					// Text comes from the renderer when it is a JLabel, so the printout shows the
 					// formatted cell text rather than raw model values.
-					Component cell = renderer.getTableCellRendererComponent(this, value, false, false, row, modelIndex);
+					Component cell = renderer.getTableCellRendererComponent(this, value, false, false, row, col);
 					String s;
 					if (cell instanceof JLabel) {
 						s = ((JLabel) cell).getText();
 					} else {
-						s = value.toString();
+						s = value == null ? "" : value.toString();
 					}
 					g.drawString(s, columnPos[col], y);
 				}
