@@ -11,7 +11,7 @@ import ch.talterio.jfw.ui.ValidationFeedback;
  */
 public class SelectAllEditor extends com.norvaro.editor.AutoCompleteEditor implements BehaviorAware
 {
-	private ValidationDecorator borderHelper = null;
+	private ValidationDecorator borderHelper;
 	
 	public SelectAllEditor(com.norvaro.AutoComboBox document)
 	{
