@@ -470,13 +470,14 @@ public class StandardDialog extends DialogBase {
 		// local flag keeps onCancel() from running again while a cancel is
 		// in progress or after it succeeded.
 		if (!cancelling) {
-			// The flag stays true after a successful cancel, so later cancel events do nothing. It
-			// is cleared only when onCancel returns false.
+			// The flag is cleared after a successful cancel and when onCancel returns false, so a
+			// dialog shown again can be cancelled again.
 			cancelling = true;
 			
 			if (onCancel()) {
 				setReturnValue(StandardDialog.CANCEL_BUTTON);
 				close();
+				cancelling = false;
 			} else {
 				cancelling = false;
 			}
@@ -827,9 +828,9 @@ public class StandardDialog extends DialogBase {
 		
 		int result =  super.showDialog();
 		
-		// The result is stored whenever a check box was added and the dialog was not cancelled. A
+		// The result is stored whenever the check box is checked and the dialog was not cancelled. A
 		// cancel is never remembered, so it cannot suppress the dialog.
-		if (checkBox != null && checkBoxKey != null
+		if (checkBox != null && checkBoxKey != null && checkBox.isSelected()
 			&& result != StandardDialog.CANCEL_BUTTON) {
 			AppSettings.getInstance().putInteger(checkBoxKey, new Integer(result));
 		}
