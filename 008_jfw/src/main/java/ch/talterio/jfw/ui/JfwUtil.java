@@ -271,6 +271,9 @@ public class JfwUtil
             // or an interrupted wait gives false.
             attrib.waitFor();
             res = true;
+            attrib.getOutputStream().close();
+            attrib.getInputStream().close();
+            attrib.getErrorStream().close();
          }
          catch (Exception e)
          {
@@ -873,9 +876,14 @@ public class JfwUtil
    {
       CalendarDate calendar = null;
       // Unsupported types and null give null.
-      if (obj instanceof GregorianCalendar)
+      if (obj instanceof CalendarDate)
       {
          calendar = (CalendarDate)obj;
+      }
+      else if (obj instanceof GregorianCalendar)
+      {
+         calendar = new CalendarDate();
+         calendar.setTime(((GregorianCalendar)obj).getTime());
       }
       else if (obj instanceof Date)
       {
@@ -1532,7 +1540,7 @@ public class JfwUtil
     * Use {@link ch.talterio.jfw.file.JfwFile#copyTo(ch.talterio.jfw.file.JfwFile,boolean,boolean)} instead.
     */
    public static void copyResource(URL fromUrl, File to, boolean withReplace) {
-      JfwFile from = new JfwFile(fromUrl.getFile());
+      JfwFile from = new JfwFile(fromUrl);
 	   from.copyTo(new JfwFile(to), withReplace, false);
    }
 
@@ -1545,7 +1553,7 @@ public class JfwUtil
     */
    public static void copyResource(URL fromUrl, File to)
    {
-      JfwFile from = new JfwFile(fromUrl.getFile());
+      JfwFile from = new JfwFile(fromUrl);
       from.copyTo(new JfwFile(to), false, false);
    }
 
