@@ -60,11 +60,14 @@ public class AppInfoDialog extends ButtonDialog {
             File f = new File(JfwApplication.instance.getConsoleFilePath());
             FileReader in = new FileReader(f);
             BufferedReader br = new BufferedReader(in);
-            String line = null;
-            while ((line = br.readLine()) != null) {
-                sbLog.append(line + "\n");
+            try {
+                String line = null;
+                while ((line = br.readLine()) != null) {
+                    sbLog.append(line + "\n");
+                }
+            } finally {
+                br.close();
             }
-            br.close();
         } catch (Exception e) {
             sbLog.append("LogFile nicht gefunden!");
         }
