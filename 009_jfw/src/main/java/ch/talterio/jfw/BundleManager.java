@@ -67,7 +67,9 @@ public class BundleManager implements Destructible {
     }
 
     public synchronized void removeBundleClass(Class regClass) {
-        this.bundleClasses.remove(regClass);
+        if (this.bundleClasses.remove(regClass)) {
+            this.bundleCache.clear();
+        }
     }
 
     /**
