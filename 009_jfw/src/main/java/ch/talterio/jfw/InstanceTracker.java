@@ -54,6 +54,7 @@ public final class InstanceTracker implements Releasable {
                 trackerFile.setAutoClose(false);
                 lock = trackerFile.lock();
             } catch (IOException ex) {
+                closeQuietly(trackerFile);
                 logger.warn("Could not create lock");
                 throw new InstantiationException("Could not create lock for: " + tmpFile.getAbsolutePath());
             }
@@ -61,6 +62,7 @@ public final class InstanceTracker implements Releasable {
             if (lock != null && lock.isValid()) {
                 this.lockFile = trackerFile;
             } else {
+                closeQuietly(trackerFile);
                 throw new InstantiationException("Could not lock Track-File");
             }
         }
@@ -133,8 +135,9 @@ public final class InstanceTracker implements Releasable {
         };
         File[] files = dir.listFiles(ff);
         for (File file : files) {
+            LockableRandomAccessFile lockFile = null;
             try {
-                LockableRandomAccessFile lockFile = new LockableRandomAccessFile(file, "rw");
+                lockFile = new LockableRandomAccessFile(file, "rw");
                 if (lockFile.lock() != null) {
                     // Lock acquired: no other instance holds this file
                     lockFile.closeAndUnlock2();
@@ -148,6 +151,7 @@ public final class InstanceTracker implements Releasable {
                 } else {
                     logger.warn("Error while handling File: "+file.getAbsolutePath());
                 }
+                closeQuietly(lockFile);
             } catch (OverlappingFileLockException ofle) {
                 logger.debug("Found locked TrackerFile: " + file.getAbsolutePath());
             }
@@ -156,6 +160,16 @@ public final class InstanceTracker implements Releasable {
 
     public boolean isActive() {
         return this.active;
+    }
+
+    private static void closeQuietly(LockableRandomAccessFile file) {
+        if (file != null) {
+            try {
+                file.closeAndUnlock2();
+            } catch (IOException ex) {
+                logger.debug("Could not close: " + file.getFile().getAbsolutePath());
+            }
+        }
     }
 
     /**
@@ -172,8 +186,9 @@ public final class InstanceTracker implements Releasable {
 
         File file = new File(dir, lockFileWithoutPath);
         if (file.exists() && file.isFile()) {
+            LockableRandomAccessFile lockFile = null;
             try {
-                LockableRandomAccessFile lockFile = new LockableRandomAccessFile(file, "rw");
+                lockFile = new LockableRandomAccessFile(file, "rw");
                 if (lockFile.lock() == null) {
                     lockFile.close();
                     return true;
@@ -183,6 +198,7 @@ public final class InstanceTracker implements Releasable {
                 }
             } catch (IOException ex) {
                 logger.error("Could not probe for locked File: " + file.getAbsolutePath());
+                closeQuietly(lockFile);
                 return true;
             } catch (OverlappingFileLockException ofle) {
                 return true;
