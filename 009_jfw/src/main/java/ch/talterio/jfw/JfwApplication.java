@@ -151,8 +151,8 @@ public class JfwApplication implements KeyEventDispatcher {
 	private boolean splashEnabled;
 	private String[] args;
 
-	private JWindow splashWindow;
-	private long splashStartTime = 0;
+	private volatile JWindow splashWindow;
+	private volatile long splashStartTime = 0;
 	private JProgressBar progressBar;
 	private int progressMax = 0;
 	private long lastElapsedTime = 0;
@@ -656,7 +656,7 @@ public class JfwApplication implements KeyEventDispatcher {
 		restoreConsole();
 
 		// Cleared last; exitApplication and the uncaught-exception handler then fall back to a
-		// plain System.exit or fail.
+		// plain System.exit.
 		JfwApplication.instance = null;
 	}
 
@@ -815,9 +815,9 @@ public class JfwApplication implements KeyEventDispatcher {
 			if (gnome != null) {
 				desktopType = DESKTOP_GNOME;
 			}
-			// This check runs last, so any non-null KDE_FULL_SESSION ends as KDE even when the
+			// This check runs last, so a KDE_FULL_SESSION of true ends as KDE even when the
 			// GNOME variable is also set.
-			if (kde != null) {
+			if (kde != null && kde.equalsIgnoreCase("true")) {
 				desktopType = DESKTOP_KDE;
 			}
 		}
@@ -860,12 +860,13 @@ public class JfwApplication implements KeyEventDispatcher {
 			};
 			try {
 				// invokeAndWait throws an Error when called on the event thread, so showSplash
-				// must be called from another thread. A failure inside createSplash is swallowed
+				// must be called from another thread. A failure inside createSplash is logged
 				// and leaves no splash.
 				SwingUtilities.invokeAndWait(createSplash);
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
+				LOG.warn("Splashscreen could not be created.", e);
 			}
 		}
 	}
@@ -885,7 +886,10 @@ public class JfwApplication implements KeyEventDispatcher {
 	public void setProgressValue(int value) {
 		if (this.progressBar != null) {
 			this.progressBar.setValue(value);
-			this.splashWindow.toFront();
+			final JWindow w = this.splashWindow;
+			if (w != null) {
+				w.toFront();
+			}
 		}
 	}
 
@@ -1819,13 +1823,22 @@ public class JfwApplication implements KeyEventDispatcher {
 	}
 
 	public static class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
+		public void handle(Throwable e) {
+			uncaughtException(Thread.currentThread(), e);
+		}
+
 		@Override
 		public void uncaughtException(Thread t, Throwable e) {
 			LOG.fatal("Fatal Application Error", e);
+			JfwApplication app = JfwApplication.instance;
+			if (app == null) {
+				JfwApplication.exitApplication(1);
+				return;
+			}
 			// The dialog is skipped when the program runs with the "develop" argument or when
 			// error dialogs are suppressed.
-			if (JfwApplication.instance.hasArgument(JfwApplication.DEVELOP_PROPERTY) == false &&
-					JfwApplication.instance.isErrorDialogSuppressed() == false) {
+			if (app.hasArgument(JfwApplication.DEVELOP_PROPERTY) == false &&
+					app.isErrorDialogSuppressed() == false) {
 
 				String msg = e.toString();
 				// The HTML message is the exception text followed by one line per stack frame.
@@ -1850,7 +1863,7 @@ public class JfwApplication implements KeyEventDispatcher {
 
 			// Every uncaught exception ends the application with exit code 1 through the terminate
 			// hooks.
-			JfwApplication.instance.terminate(1);
+			app.terminate(1);
 		}
 	}
 
