@@ -40,7 +40,7 @@ public class MessageBox
 {
   static final Logger log = Logger.getLogger("jfw.JfwMsgBox");
 
-  private static JWindow waitWindow = null;
+  private static volatile JWindow waitWindow = null;
 
   public static final void showWaitWindow(final String pMessage)
   {
@@ -109,13 +109,15 @@ public class MessageBox
 
     waitWindow.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
+    final JWindow window = waitWindow;
     SwingUtilities.invokeLater(
 
       new Runnable()
       {
         public void run()
         {
-          waitWindow.setVisible(true);
+          if( window == waitWindow )
+            window.setVisible(true);
         }
       }
 
@@ -364,7 +366,7 @@ public class MessageBox
       }
       catch( InvocationTargetException ite )
       {
-        // TODO handle InvocationTargetException
+        log.error( "Messagebox could not be shown", ite.getCause() );
       }
     }
     if( task.getValue() instanceof Integer )
