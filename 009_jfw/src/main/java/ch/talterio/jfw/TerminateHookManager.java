@@ -19,7 +19,7 @@ class TerminateHookManager {
     private JfwThread terminateThread = null;
     private Throwable terminateTrace = null;
     private int threadCounter = 0;
-    private boolean terminating = false;
+    private volatile boolean terminating = false;
 
     protected TerminateHookManager() {
     }
@@ -50,13 +50,14 @@ class TerminateHookManager {
      * end, so priority 1000 is released before priority 1. Equal priorities keep their insertion
      * order because the sort is stable.
      */
-    public void terminate(final int exitCode) {
+    public synchronized void terminate(final int exitCode) {
         if (this.terminateThread != null && this.terminateThread.isAlive()) {
             logger.warn("Der Terminate-Vorgang wurde abgebrochen da bereits einer am laufen ist!", new Throwable());
             logger.warn("Bereits aktiver Terminate-Vorgang:", this.terminateTrace);
             return;
         }
         Collections.sort(this.hooks, new PriorityComparator());
+        final ArrayList sortedHooks = new ArrayList(this.hooks);
 
         Runnable r = new Runnable() {
 
@@ -64,8 +65,8 @@ class TerminateHookManager {
             public void run() {
                 boolean allReleased = true;
                 terminating = true;
-                for (int i = hooks.size() - 1; i >= 0; i--) {
-                    Releasable eventHook = ((HookEntry) hooks.get(i)).getHook();
+                for (int i = sortedHooks.size() - 1; i >= 0; i--) {
+                    Releasable eventHook = ((HookEntry) sortedHooks.get(i)).getHook();
                     // A hook returning false aborts: later hooks are not released, no exit
                     // happens, and terminating is reset so terminate can be called again.
                     if (!eventHook.release()) {
@@ -104,7 +105,7 @@ class TerminateHookManager {
      * 
      * @param priority ab dieser Prioritaet werden alle Hooks entfernt
      */
-    public void removeHooksFrom(int priority) {
+    public synchronized void removeHooksFrom(int priority) {
         // Decrementing keeps the index on the element that moved into the removed slot.
         for (int i = 0; i < this.hooks.size(); i++) {
             HookEntry e = (HookEntry) this.hooks.get(i);
