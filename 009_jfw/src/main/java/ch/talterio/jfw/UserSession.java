@@ -159,7 +159,7 @@ public class UserSession implements Destructible
   {
     Properties pSet = getPropertiesByName(pSubSetName);
     if( pSet != null )
-      return userProps.getProperty(pPropName);
+      return pSet.getProperty(pPropName);
     else
       return null;
   }
@@ -220,13 +220,14 @@ public class UserSession implements Destructible
       }
       else
       {
-        // First failure: both files are written from the current maps, then loading is retried
-        // once. If only the workstation file was missing, the user file is rewritten with the
-        // values just read. initDepth keeps isReady false meanwhile.
+        // First failure: both files are written from the current maps, except a workstation file
+        // that already exists, then loading is retried once. If only the workstation file was
+        // missing, the user file is rewritten with the values just read. initDepth keeps isReady
+        // false meanwhile.
         log.warn("Cannot load User-Properties. File does not yet exist. This is normal when the Application is started for the first time. Will try to create it now...",fnfe);
         initDepth++;
         userFile = pUserFile;
-        workstationFile = pWorkstationUserFile;
+        workstationFile = ( pWorkstationUserFile != null && new File(pWorkstationUserFile).exists() ) ? null : pWorkstationUserFile;
         saveProperties();
         initFromFile2(pUserFile,pWorkstationUserFile);
         initDepth--;
@@ -572,7 +573,7 @@ public class UserSession implements Destructible
 
     final ResourceSet mb = BundleManager.getInstance().getBundle(pLocale);
 
-    QuotingMessageFormat fmt = new QuotingMessageFormat( "" , locale );
+    QuotingMessageFormat fmt = new QuotingMessageFormat( "" , pLocale );
 
     if( pArgs != null )
     {
