@@ -76,12 +76,12 @@ public class DecryptingInputStream extends InputStream
 		byte[] pwHash = new byte[20];
 		byte[] fileKey = new byte[16];
 
-		in.read( fileMarker, 0, fileMarker.length );
-		in.read( fileVersion, 0, fileVersion.length );
+		readFully( in, fileMarker );
+		readFully( in, fileVersion );
 		// Password hash
-		in.read( pwHash, 0, pwHash.length );
+		readFully( in, pwHash );
 		// Session key
-		in.read( fileKey, 0, fileKey.length );
+		readFully( in, fileKey );
 
 		// Is the file a .jfw-file? close everything and throw an Exception!
 		if ( !Arrays.equals( fileMarker, "JFW_".getBytes() ) )
@@ -112,6 +112,19 @@ public class DecryptingInputStream extends InputStream
 		cipher.init( Cipher.DECRYPT_MODE, sks );
 
 		cipherStream = new CipherInputStream( in, cipher );
+	}
+
+	private static void readFully( InputStream in, byte[] b )
+			throws IOException
+	{
+		int off = 0;
+		while ( off < b.length )
+		{
+			int n = in.read( b, off, b.length - off );
+			if ( n < 0 )
+				break;
+			off += n;
+		}
 	}
 
 	public byte[] getPasswordHash()
