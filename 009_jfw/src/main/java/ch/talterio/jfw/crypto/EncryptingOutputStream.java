@@ -87,15 +87,22 @@ public class EncryptingOutputStream extends OutputStream
 	public void close()
 	 throws IOException
 	{
+		writeHeader();
+		IOException flushError = null;
 		try
 		{
 			flush();
 		}
 		catch( IOException expected )
 		{
+			flushError = expected;
 		}
 		cipherStream.close();
 		super.close();
+		if ( flushError != null )
+		{
+			throw flushError;
+		}
 	}
 
 	/**
