@@ -23,6 +23,7 @@ import java.awt.event.MouseListener;
 import java.awt.event.MouseMotionListener;
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -465,6 +466,7 @@ public class DateChooser implements ComboPopup {
 	}
 
 	private void setMonth(int monthIndex) {
+		displayCalendar.set(Calendar.DATE, 1);
 		displayCalendar.set(Calendar.MONTH, monthIndex);
 		panel.removeAll();
 		buildUI();
@@ -504,7 +506,7 @@ public class DateChooser implements ComboPopup {
 	private JfwList getMonthList() {
 		if (monthList == null) {
 			SimpleDateFormat monthSdf = new SimpleDateFormat("MMMMM", comboBox.getLocale());
-			String[] months = monthSdf.getDateFormatSymbols().getMonths();
+			String[] months = Arrays.copyOf(monthSdf.getDateFormatSymbols().getMonths(), 12);
 			monthList = new JfwList(months);
 			monthList.setVisibleRowCount(3);
 		}
@@ -590,7 +592,7 @@ public class DateChooser implements ComboPopup {
 			Rectangle bounds = getBounds();
 			g.setColor(UIManager.getColor("Label.disabledForeground"));
 			// Draws a one-pixel line along the panel's bottom edge in the disabled label colour.
-			g.drawLine(bounds.x, bounds.height-1, bounds.width, bounds.height-1);
+			g.drawLine(0, bounds.height-1, bounds.width, bounds.height-1);
 		}
 	}
 
