@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.file.Files;
 import java.security.InvalidKeyException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -160,10 +161,13 @@ public class JfwFile extends File {
 	 * directory itself.
 	 */
 	private static boolean deleteRecursively(File f) {
-		if (f.isFile()) // leaf
+		if (f.isFile() || Files.isSymbolicLink(f.toPath())) // leaf
 		return f.delete();
 		// not a leaf
 		File children[] = f.listFiles();
+		if (children == null) {
+			return false;
+		}
 		boolean success = true;
 		// The loop stops at the first child that cannot be deleted, and the directory is then
 		// kept. A false result may leave part of the contents removed.
@@ -177,6 +181,18 @@ public class JfwFile extends File {
 			digest = MessageDigest.getInstance("MD5");
 		}
 		return digest;
+	}
+
+	private byte[] digestSource() throws IOException, NoSuchAlgorithmException {
+		if (sourceUrl == null) {
+			return digestFile();
+		}
+		InputStream is = sourceUrl.openConnection().getInputStream();
+		try {
+			return digest2(is);
+		} finally {
+			is.close();
+		}
 	}
 
 	public boolean mkParentDirs() {
@@ -228,7 +244,7 @@ public class JfwFile extends File {
 		try {
 			// Verification rereads both files and compares their MD5 sums. Any failure while
 			// reading counts as STATUS_VERIFY_FAILED.
-			if (verify && !sameContentAs(thatFile)) {
+			if (verify && !MessageDigest.isEqual(digestSource(), thatFile.digestFile())) {
 				LOG.error("Compare between " + getPath() + " and " + thatFile.getPath() + " failed. MD5 Sums are not same.");
 				return STATUS_VERIFY_FAILED;
 			}
