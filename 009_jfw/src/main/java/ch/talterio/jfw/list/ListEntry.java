@@ -5,8 +5,8 @@ import ch.talterio.jfw.UserSession;
 import java.text.Collator;
 
 /**
- * Ordering depends on the owning list's sort mode. compareTo needs the list set by SortedList.add,
- * and an entry never added that way throws NullPointerException when compared.
+ * Ordering depends on the owning list's sort mode. compareTo needs the list set by SortedList.add
+ * or a list constructor, and an entry without a list throws NullPointerException when compared.
  */
 public class ListEntry implements Comparable {
 
@@ -51,6 +51,7 @@ public class ListEntry implements Comparable {
 	}
 	public ListEntry(SortedList list, int key, String text, String shortText, Object data) {
 		this(key, text, shortText, data);
+		this.list = list;
 	}
 	protected void setList(SortedList list) {
 		this.list = list;
