@@ -31,6 +31,8 @@ public class SortedEntryFactory extends EntryFactory {
 		}
 		if (st.hasMoreElements()) {
 			bezeichnung = (String) st.nextElement();
+		} else {
+			bezeichnung = "";
 		}
 		if (bezeichnung.equals("-")) {
 			bezeichnung = "";
@@ -61,8 +63,10 @@ public class SortedEntryFactory extends EntryFactory {
 			if (this.getList().getSort() == SortedList.SORT_OTHER) {
 				if (this.getSortKey() < ((SortedListEntry) o).getSortKey()) {
 					return -1;
-				} else {
+				} else if (this.getSortKey() > ((SortedListEntry) o).getSortKey()) {
 					return 1;
+				} else {
+					return 0;
 				}
 			} else {
 				return super.compareTo(o);
