@@ -308,6 +308,12 @@ public class JfwUtil {
 			proxy = System.getenv("http_proxy");
 			if (proxy != null && proxy.startsWith("http://"))
 				proxy = proxy.substring(7);
+			if (proxy != null)
+			{
+				proxy = proxy.substring(proxy.lastIndexOf('@') + 1);
+				if (proxy.endsWith("/"))
+					proxy = proxy.substring(0, proxy.length() - 1);
+			}
 		}
 		return proxy;
 	}
@@ -330,6 +336,9 @@ public class JfwUtil {
 				// True means the attrib process finished; its exit code is not examined.
 				// Non-Windows systems always get false.
 				success = true;
+				process.getOutputStream ().close ();
+				process.getInputStream ().close ();
+				process.getErrorStream ().close ();
 			}
 			catch (Exception e)
 			{
@@ -745,8 +754,12 @@ public class JfwUtil {
 	 */
 	public static CalendarDate toCalendar (Object input) {
 		CalendarDate result = null;
-		if (input instanceof GregorianCalendar) {
+		if (input instanceof CalendarDate) {
 			result = (CalendarDate)input;
+		}
+		else if (input instanceof GregorianCalendar) {
+			result = new CalendarDate();
+			result.setTime(((GregorianCalendar)input).getTime());
 		}
 		else if (input instanceof Date) {
 			result = new CalendarDate();
@@ -1365,7 +1378,16 @@ public class JfwUtil {
 	 */
 	public static void copyFile (URL _srcURL, File _destFile, boolean _overwrite)
 	{
-		new JfwFile (_srcURL.getFile ()).copyTo (new JfwFile (_destFile), _overwrite, false);
+		String srcPath = _srcURL.getFile ();
+		try
+		{
+			srcPath = new File (_srcURL.toURI ()).getPath ();
+		}
+		catch (Exception e)
+		{
+			// keep the path as given by the URL
+		}
+		new JfwFile (srcPath).copyTo (new JfwFile (_destFile), _overwrite, false);
 	}
 
 	/**
