@@ -73,7 +73,7 @@ public class ActionPopupMenu extends JPopupMenu implements BehaviorAware {
     public void removeLastAction() {
       // The item is removed but lastAction is kept, so the next addAction adds it again as a plain
       // entry.
-      if (getLastAction() != null) {
+      if (getLastAction() != null && lastItem != null) {
         super.remove(lastItem);
         lastItem = null;
       }
