@@ -207,6 +207,7 @@ public class AutoCompleteCombo extends JfwComboBox implements BehaviorAware,
    public void setDataSource(ComboDataSource source) {
       // Sources are compared by identity, so setting the same source keeps loaded data.
       if(dataSource != source) {
+         cancelSearch();
          dataSource = source;
          sourceModel = new DefaultComboBoxModel();
          filteredModel = new DefaultComboBoxModel();
@@ -553,7 +554,7 @@ public class AutoCompleteCombo extends JfwComboBox implements BehaviorAware,
          public void run() {
             // The result is applied on the event dispatch thread because it replaces Swing models
             // and edits the document.
-            applyModel(filtered);
+            if(source == dataSource) applyModel(filtered);
          }
       });
    }
