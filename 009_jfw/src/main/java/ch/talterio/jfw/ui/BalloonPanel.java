@@ -171,8 +171,9 @@ public class BalloonPanel extends BehaviorPanel {
 			@Override
 			public void mousePressed(MouseEvent e) {
 				// Hit area is the close icon's size at the top-right corner, padding pixels in
-				// from the panel edges.
-				if (new Rectangle(getWidth() - padding - BalloonPanel.this.closeIcon.getIconWidth(), padding, BalloonPanel.this.closeIcon.getIconWidth(),
+				// from the panel edges, below the arrow gap when it is at the top.
+				if (new Rectangle(getWidth() - padding - BalloonPanel.this.closeIcon.getIconWidth(),
+						((placement & POSITION_TOP) == POSITION_TOP ? gap : 0) + padding, BalloonPanel.this.closeIcon.getIconWidth(),
 						BalloonPanel.this.closeIcon.getIconHeight()).contains(e.getPoint())) {
 					ValidationPopupManager.getInstance().hidePopup();
 				}
