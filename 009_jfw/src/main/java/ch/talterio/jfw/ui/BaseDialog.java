@@ -69,6 +69,11 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
     private int modality;
 
     /**
+     * True when constructed with a null frame owner, so the parent is Swing's hidden shared owner frame.
+     */
+    private boolean sharedOwnerFrame;
+
+    /**
      * True while setVisible runs, so the show/hide overrides call the superclass instead of
      * recursing into setVisible.
      */
@@ -128,6 +133,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
      */
     public BaseDialog(Frame owner, String title, int modality, GraphicsConfiguration gc) {
         super(owner, title, modality == BaseDialog.MODAL, gc);
+        sharedOwnerFrame = (owner == null);
         setModality(modality);
         initialize(title);
     }
@@ -375,7 +381,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
 
         // parent modal: disable the parent and simulate modality
         // Note that "owner" does not have to be the parent!
-        Component owner = this.getParent();
+        Component owner = sharedOwnerFrame ? null : this.getParent();
         // Hiding also takes this branch: it re-enables the owner and returns, which ends the event
         // loop of the pending show call.
         if ((owner != null) && (modality == PARENT_MODAL)) {
@@ -409,28 +415,33 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
                             AWTEvent event = theQueue.getNextEvent();
                             Object source = event.getSource();
                             final boolean ownerEvent = isOwnerWindow(source);
-                            // Runnables and paint events are always dispatched, so owners still
-                            // repaint. Events without a Component source are dropped.
-                            if (event instanceof ActiveEvent) {
-                                ((ActiveEvent) event).dispatch();
-                            } else {
-                                if (event instanceof PaintEvent) {
-                                    ((Component) source).dispatchEvent(event);
+                            try {
+                                // Runnables and paint events are always dispatched, so owners still
+                                // repaint. Events without a Component source are dropped.
+                                if (event instanceof ActiveEvent) {
+                                    ((ActiveEvent) event).dispatch();
                                 } else {
-                                    if (source instanceof Component) {
-                                        if (event instanceof MouseEvent
-                                            || event instanceof KeyEvent) {
-                                            // input to owner windows is swallowed
-                                            if (!ownerEvent) {
-                                                // Mouse and key events whose source is an owner
-                                                // window are swallowed.
-                                                dispatchEventTo((Component) source, event);
+                                    if (event instanceof PaintEvent) {
+                                        ((Component) source).dispatchEvent(event);
+                                    } else {
+                                        if (source instanceof Component) {
+                                            if (event instanceof MouseEvent
+                                                || event instanceof KeyEvent) {
+                                                // input to owner windows is swallowed
+                                                if (!ownerEvent) {
+                                                    // Mouse and key events whose source is an owner
+                                                    // window are swallowed.
+                                                    dispatchEventTo((Component) source, event);
+                                                }
+                                            } else {
+                                                ((Component) source).dispatchEvent(event);
                                             }
-                                        } else {
-                                            ((Component) source).dispatchEvent(event);
                                         }
                                     }
                                 }
+                            } catch (Exception dispatchException) {
+                                exception = dispatchException;
+                                LOG.warn("Exception in EventDispatching.", exception);
                             }
                         }
                     } else {
@@ -468,7 +479,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
             // Rethrown if the develop argument is present and the property is not "false", or if
             // the property is "true". Checked exceptions are wrapped.
             if (exception != null) {
-                if ((JfwApplication.instance.hasArgument("develop")
+                if ((JfwApplication.instance != null && JfwApplication.instance.hasArgument("develop")
                     && !"false".equalsIgnoreCase(envVar))
                     || ("true".equalsIgnoreCase(envVar))) {
                     if (exception instanceof RuntimeException) {
@@ -602,7 +613,7 @@ public abstract class BaseDialog extends JDialog implements BehaviorAware, Destr
         if (JfwApplication.instance != null) {
             appTitle = JfwApplication.instance.getTitle();
         }
-        if ((appTitle != "") && (title != "")) {
+        if (!"".equals(appTitle) && !"".equals(title)) {
             appTitle += " - ";
         }
         // The title is a message key, resolved before the application title is prepended.
