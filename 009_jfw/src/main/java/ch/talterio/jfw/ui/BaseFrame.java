@@ -61,7 +61,9 @@ public class BaseFrame extends JFrame implements BehaviorAware, Destructible {
   @Override
   public void setTitle(String textKey) {
     // The title is a message key. The constructors pass the literal "", which skips the lookup.
-    if (textKey != "") {
+    if ("".equals(textKey)) {
+      super.setTitle("");
+    } else {
       super.setTitle(UserSession.getInstance().getMessageText(textKey));
     }    
   }
