@@ -402,7 +402,8 @@ public class ButtonDialog extends BaseDialog {
     if (onCancel()) {
       setReturnValue(BUTTON_CANCEL);
       close();
-    } else cancelling = false;
+    }
+    cancelling = false;
   }
 
 
