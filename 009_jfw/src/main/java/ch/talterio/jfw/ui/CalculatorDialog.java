@@ -156,7 +156,7 @@ public class CalculatorDialog extends ButtonDialog implements ActionListener,
 	}
 
 	private void updateDisplay() {
-		display.setText(stripTrailingZeros(currentValue.toString()));
+		display.setText(stripTrailingZeros(currentValue.toPlainString()));
 	}
 
 	/**
@@ -239,7 +239,7 @@ public class CalculatorDialog extends ButtonDialog implements ActionListener,
 
 						// temporäre Operatoren
 					} else if (buttonLabels[i] == "%") {
-						operatorJustPressed = true;
+						operatorJustPressed = false;
 						// Divides the current value by 100 at 40 decimal places, so 25 shows as
 						// 0.25.
 						currentValue = currentValue.divide(new BigDecimal(100), 40,
