@@ -43,7 +43,14 @@ public class CompanyNumberDocument extends PlainDocument {
 			result.append(typed);
 			position++;
 		}
-		if (getLength() + result.length() > mask.length()) {
+		// Text after the caret moves right and must still fit the mask there.
+		String tail = getText(offset, getLength() - offset);
+		boolean fits = getLength() + result.length() <= mask.length();
+		for (int i = 0; fits && i < tail.length(); i++) {
+			char m = mask.charAt(position + i);
+			fits = m == '#' ? Character.isDigit(tail.charAt(i)) : m == tail.charAt(i);
+		}
+		if (!fits) {
 			Toolkit.getDefaultToolkit().beep();
 			return;
 		}
