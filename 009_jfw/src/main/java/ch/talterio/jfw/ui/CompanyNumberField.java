@@ -42,7 +42,13 @@ public class CompanyNumberField extends JfwTextField implements CompanyNumberVal
               setValid(false);
               MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
             }
-          } catch (NumberFormatException ex) { /* ignore */ }
+          } catch (NumberFormatException ex) {
+            setValid(false);
+            MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
+          }
+        } else {
+          setValid(false);
+          MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
         }
       }
     }
