@@ -193,6 +193,7 @@ public class DateEditField extends JfwTextField implements BehaviorAware, Compan
 	public void setDate(Date date) {
 		this.date = date;
 		super.setTextSilently(formatDate(date));
+		edited = false;
 	}
 	
 	/**
@@ -347,7 +348,7 @@ public class DateEditField extends JfwTextField implements BehaviorAware, Compan
 	
 	
 	/**
-	 * The century comes from the stored date's year and the last two characters of the text. With
+	 * The century comes from the stored date's year and the two-digit year of the text. With
 	 * a stored year of 1985, "01.02.07" becomes "01.02.1907".
 	 */
 	private String fillYearFromDate(String text) {
@@ -359,7 +360,7 @@ public class DateEditField extends JfwTextField implements BehaviorAware, Compan
 		int currentCentury = c.get(Calendar.YEAR);
 		String fullYear = 
 			String.valueOf(currentCentury).substring(0,2) + 
-			text.substring(text.length()-2);
+			(getDatePart(text, 2).length() < 2 ? "0" : "") + getDatePart(text, 2);
 		return replaceYearPart(text,fullYear);
 	}
 	
@@ -777,7 +778,7 @@ public class DateEditField extends JfwTextField implements BehaviorAware, Compan
 					if (monthBuffer.isValidWith(i, str)) {
 						monthBuffer.putDigit(i, str);
 					} else {
-						monthBuffer.removeAt(slot);
+						monthBuffer.removeAt(i);
 						newPos++;
 						newPos = insertAt(newPos, str);
 					}
@@ -1012,8 +1013,6 @@ public class DateEditField extends JfwTextField implements BehaviorAware, Compan
 		            // the stored century.
 		            if (slot>=4) {
 				        edited = true;
-				    } else {
-				        edited = false;
 				    }
 				    newPos = d.insertAt(slot, str);
 				} else {
