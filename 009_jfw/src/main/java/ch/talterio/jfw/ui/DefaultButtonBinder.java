@@ -26,6 +26,7 @@ public class DefaultButtonBinder {
     public DefaultButtonBinder(Component target, JButton defaultButton) {
         this();
         setTarget(target);
+        setButton(defaultButton);
     }
 
     public void setTarget(Component target) {
