@@ -84,7 +84,7 @@ public class InfoPanel extends BehaviorPanel {
 	 * 
 	 */
 	public void setTitle(String title) {
-		if (title != null && title != "") {
+		if (title != null && title.length() > 0) {
 			titleLabel.setBehavior(1);
 		}
 
