@@ -142,8 +142,11 @@ public abstract class JfwAbstractAction extends AbstractAction {
       // The lock is held for the duration of perform(), so triggers arriving during it are
       // ignored.
       setExecutionLocked(true);
-      perform(arg0);
-      setExecutionLocked(false);
+      try {
+         perform(arg0);
+      } finally {
+         setExecutionLocked(false);
+      }
    }
 
    protected abstract void perform(final ActionEvent event);
