@@ -141,6 +141,7 @@ public class JfwButtonMenu extends JfwButton {
                     Graphics g1 = g.create();
                     g1.setClip(0, 0, getWidth() - DROP_DOWN_ARROW_WIDTH - 1, getHeight());
                     super.paintBorder(g1);
+                    g1.dispose();
                 } else {
                     super.paintBorder(g);
                 }
@@ -198,7 +199,7 @@ public class JfwButtonMenu extends JfwButton {
      */
     public void setPopupMenu(final JPopupMenu popupMenu) {
         if (this.popupMenu != null) {
-            this.popupMenu.removePropertyChangeListener(popupVisibilityListener);
+            this.popupMenu.removePropertyChangeListener("visible", popupVisibilityListener);
         }
         this.popupMenu = popupMenu;
         this.popupMenu.addPropertyChangeListener("visible", popupVisibilityListener);
@@ -419,7 +420,7 @@ public class JfwButtonMenu extends JfwButton {
             if (action != null) {
                 return action.getValue(key);
             }
-            return null;
+            return super.getValue(key);
         }
 
         @Override
