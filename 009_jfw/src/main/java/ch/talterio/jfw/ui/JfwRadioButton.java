@@ -206,7 +206,7 @@ public class JfwRadioButton extends JRadioButton implements BehaviorAware, Destr
 		// With no binding or no value set, the current selection is left untouched.
 		if (getBinding() != null && value != null)
 		{						
-			boolean currentValue = getBinding().getValue(delegate.getBindingName()).equals(this.value);
+			boolean currentValue = this.value.equals(getBinding().getValue(delegate.getBindingName()));
 			if (currentValue) {
 				this.setSelectedSilently(true);
 			}
