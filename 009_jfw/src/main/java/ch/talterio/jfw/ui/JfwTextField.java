@@ -84,6 +84,7 @@ Bindable, Binding, FieldBindable, FocusListener, BehaviorAware2, ButtonHolder {
       JfwUtil.scaleFonts(this);
       setInputVerifier(FocusVerifier.getInstance());
       addFocusListener(this);
+      getDocument().removeDocumentListener(this);
       getDocument().addDocumentListener(this);
       contextMenuHandler = new ContextMenuHelper(this);
       ((ValidationDecorator) getDelegate()).install();
