@@ -282,7 +282,14 @@ public class JfwWindowBlocker extends JComponent implements MouseInputListener, 
             // The parent is laid out and fully painted before the fade-in begins, so the content
             // is ready once the overlay turns transparent.
             getParent().validate();
-            getParent().paintAll(getParent().getGraphics());
+            final Graphics parentGraphics = getParent().getGraphics();
+            try {
+               getParent().paintAll(parentGraphics);
+            } finally {
+               if (parentGraphics != null) {
+                  parentGraphics.dispose();
+               }
+            }
          }
          unblock();
          // No overlay is drawn on this pass. unblock() takes over the fading.
