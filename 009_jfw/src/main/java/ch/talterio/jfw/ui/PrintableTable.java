@@ -175,7 +175,7 @@ public class PrintableTable extends JfwTable implements Printable {
     pageWidth = width;
 
     if (width >= getWidth()) {
-      scale = 0.50;
+      scale = 1.0;
     } else {
       scale = pageWidth / getWidth();
     }
@@ -245,7 +245,7 @@ public class PrintableTable extends JfwTable implements Printable {
 
       if (colWidth[i] > 0) {
         g.drawString(
-          (String) column.getIdentifier(), colLeft[i], y
+          String.valueOf(column.getIdentifier() != null ? column.getIdentifier() : ""), colLeft[i], y
         );
       }
     }
@@ -284,9 +284,9 @@ public class PrintableTable extends JfwTable implements Printable {
           int colIndex = getColumnModel().getColumn(j).getModelIndex();
 
           Object value = getModel().getValueAt(i, colIndex);
-          TableCellRenderer renderer = getCellRenderer(i, colIndex);
+          TableCellRenderer renderer = getCellRenderer(i, j);
           Component c = renderer.getTableCellRendererComponent(
-            this, value, false, false, i, colIndex
+            this, value, false, false, i, j
           );
 
           String text;
@@ -294,7 +294,7 @@ public class PrintableTable extends JfwTable implements Printable {
           if (c instanceof JLabel) {
             text = ((JLabel) c).getText();
           } else {
-            text = value.toString();
+            text = value == null ? "" : value.toString();
           }
 
           g.drawString(text, colLeft[j], y);
