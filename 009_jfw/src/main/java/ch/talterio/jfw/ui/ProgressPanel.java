@@ -35,9 +35,9 @@ public class ProgressPanel extends JComponent implements MouseListener
 
 	protected Thread						animator			= null;
 
-	protected boolean						active				= false;
+	protected volatile boolean				active				= false;
 
-	protected int							alpha				= 0;
+	protected volatile int					alpha				= 0;
 
 	protected int							fadeMillis			= 300;
 
@@ -264,18 +264,21 @@ public class ProgressPanel extends JComponent implements MouseListener
 
 			Color mc = UIManager.getColor("Table.selectionBackground");
 			
-			for (int i = 0; i < segments.length; i++)
+			synchronized (segments)
 			{
-				// transparency decreases linearly with the dot index
-				int max_alpha = 150;
-				// Integer division: with 14 dots the step is 150/14 = 10, giving 150, 140 ... 20.
-				// With more than 150 dots the step is 0, so every dot gets 150.
-				int  alpha = max_alpha - max_alpha / this.segments.length * i;
-				g2.setColor(new Color(mc.getRed(), mc.getGreen(), mc.getBlue(), alpha));
-				g2.fill(segments[i]);
-				Rectangle2D bounds = segments[i].getBounds2D();
-				if (bounds.getMaxY() > maxY)
-					maxY = bounds.getMaxY();
+				for (int i = 0; i < segments.length; i++)
+				{
+					// transparency decreases linearly with the dot index
+					int max_alpha = 150;
+					// Integer division: with 14 dots the step is 150/14 = 10, giving 150, 140 ... 20.
+					// With more than 150 dots the step is 0, so every dot gets 150.
+					int  alpha = max_alpha - max_alpha / this.segments.length * i;
+					g2.setColor(new Color(mc.getRed(), mc.getGreen(), mc.getBlue(), alpha));
+					g2.fill(segments[i]);
+					Rectangle2D bounds = segments[i].getBounds2D();
+					if (bounds.getMaxY() > maxY)
+						maxY = bounds.getMaxY();
+				}
 			}
 
 			if (message != null && message.length() > 0)
@@ -386,6 +389,7 @@ public class ProgressPanel extends JComponent implements MouseListener
 			
 
 			long startTime = System.currentTimeMillis();
+			int startAlpha = ProgressPanel.this.alpha;
 			// A zero fade time sets alpha directly. The division below is only reached while alpha
 			// is under 255, so no division by zero occurs.
 			if (ProgressPanel.this.fadeMillis == 0)
@@ -394,7 +398,7 @@ public class ProgressPanel extends JComponent implements MouseListener
 			ProgressPanel.this.active = true;
 			// While fading in, the dots stay still and the loop wakes every 10 ms. Once alpha
 			// reaches 255 they rotate at the configured speed. Fade-out rotates from the start.
-			boolean fadeHome = this.fadeIn;
+			boolean fadeHome = this.fadeIn && ProgressPanel.this.alpha < 255;
 			// The loop also ends once the panel is not in a visible top-level window.
 			while (!Thread.interrupted() 
 					&& ProgressPanel.this.getTopLevelAncestor()!=null && ProgressPanel.this.getTopLevelAncestor().isVisible()
@@ -403,11 +407,14 @@ public class ProgressPanel extends JComponent implements MouseListener
 
 				if (!fadeHome)
 				{
-					for (int i = 0; i < ProgressPanel.this.segments.length; i++)
+					synchronized (ProgressPanel.this.segments)
 					{
-						// Rotates each dot by one sector in place, so the rotations accumulate
-						// from step to step.
-						ProgressPanel.this.segments[i].transform(toWheelSector);
+						for (int i = 0; i < ProgressPanel.this.segments.length; i++)
+						{
+							// Rotates each dot by one sector in place, so the rotations accumulate
+							// from step to step.
+							ProgressPanel.this.segments[i].transform(toWheelSector);
+						}
 					}
 				}
 				ProgressPanel.this.repaint();
@@ -430,7 +437,7 @@ public class ProgressPanel extends JComponent implements MouseListener
 					{
 						// without a fade time the fade-out ends at once
 						ProgressPanel.this.alpha = ProgressPanel.this.fadeMillis == 0 ? 0
-								: (int) (255L - (255L * (System.currentTimeMillis() - startTime) / (long) ProgressPanel.this.fadeMillis));
+								: (int) (startAlpha - (255L * (System.currentTimeMillis() - startTime) / (long) ProgressPanel.this.fadeMillis));
 						if (ProgressPanel.this.alpha <= 0)
 						{
 							ProgressPanel.this.alpha = 0;
