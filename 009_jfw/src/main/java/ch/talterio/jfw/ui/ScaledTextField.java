@@ -26,7 +26,11 @@ public class ScaledTextField extends JfwTextField implements BehaviorAware, Focu
             g2.setPaint(getBackground());
             g2.fillRect(0, 0, getWidth(), getHeight());
             g2.scale(scale, 1.0);
-            super.paintComponent(g2);
+            try {
+                super.paintComponent(g2);
+            } finally {
+                g2.dispose();
+            }
         } else {
             super.paintComponent(g);
         }
