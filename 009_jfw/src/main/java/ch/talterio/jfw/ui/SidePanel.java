@@ -146,7 +146,7 @@ public class SidePanel extends BehaviorPanel
 		public void mouseEntered(MouseEvent e)
 		{
 			// A disabled panel never shows the overlay, but leaving the header always hides it.
-			if (sidePanel.isEnabled())
+			if (sidePanel.isEnabled() && getGlassPane() != null)
 			{
 				getGlassPane().setVisible(true);
 			}
@@ -154,7 +154,10 @@ public class SidePanel extends BehaviorPanel
 
 		public void mouseExited(MouseEvent e)
 		{
-			getGlassPane().setVisible(false);
+			if (getGlassPane() != null)
+			{
+				getGlassPane().setVisible(false);
+			}
 		}
 
 		public void mousePressed(MouseEvent e)
@@ -365,7 +368,7 @@ public class SidePanel extends BehaviorPanel
 			{
 				hoverTarget = target;
 			}
-			else if (e.getID() == MouseEvent.MOUSE_ENTERED || e.getID() == MouseEvent.MOUSE_EXITED)
+			else
 			{
 				// don't send these events when they're not over
 				// a target.
