@@ -122,6 +122,7 @@ public class ValidatedTextArea
 	protected void initialize() {				
 		JfwUtil.scaleFonts(this);
 		setInputVerifier(FocusVerifier.getInstance());
+		getDocument().removeDocumentListener(this);
 		getDocument().addDocumentListener(this);
 	}
 	
