@@ -161,7 +161,7 @@ public class ValidationDecorator implements ValidationFeedback, Border {
 			// is disposed afterwards.
 			Graphics2D g2d = (Graphics2D) graphics.create();
 			AffineTransform at = new AffineTransform();
-			at.translate(iconOffsetX, iconOffsetY);
+			at.translate(xOffset + iconOffsetX, yOffset + iconOffsetY);
 			at.scale(scale,scale);
 			g2d.drawImage(icon.getImage(), at , null);
 			g2d.dispose();
