@@ -165,13 +165,15 @@ public class WaitPanel extends JLayeredPane {
 
                         JfwUtil.runOnEventThread(new Runnable() {
                             public void run() {
-                                if (running) {
-                                    // Muss hier überprüft werden; derweil könnte stop()
-                                    // aufgerufen worden sein
-                                    progressPanel.start();
-                                    log.trace (threadId() + ": start: progressPanel.start()");
-                                    
-                                    setComponentsEnabled (false);
+                                synchronized (WaitPanel.this) {
+                                    if (running) {
+                                        // Muss hier überprüft werden; derweil könnte stop()
+                                        // aufgerufen worden sein
+                                        progressPanel.start();
+                                        log.trace (threadId() + ": start: progressPanel.start()");
+                                        
+                                        setComponentsEnabled (false);
+                                    }
                                 }
                             }
                         });
