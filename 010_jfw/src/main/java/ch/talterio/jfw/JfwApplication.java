@@ -143,9 +143,9 @@ public class JfwApplication implements KeyEventDispatcher {
 
 	private String[] args;
 
-	private JWindow splashScreen;
+	private volatile JWindow splashScreen;
 
-	private long splashStartMillis = 0;
+	private volatile long splashStartMillis = 0;
 
 	private JProgressBar progressBar;
 
@@ -181,6 +181,12 @@ public class JfwApplication implements KeyEventDispatcher {
 	private String consoleFilePath = null;
 
 	private PrintStream consoleStream = null;
+
+	private BufferedOutputStream consoleFileStream = null;
+
+	private PrintStream originalOut = null;
+
+	private PrintStream originalErr = null;
 
 	static final Logger log = Logger.getLogger("jfw." + JfwApplication.class.getSimpleName());
 
@@ -481,12 +487,15 @@ public class JfwApplication implements KeyEventDispatcher {
 
 		LogManager.shutdown();
 
-		System.setOut(System.out);
-		System.setErr(System.err);
+		if (originalOut != null) {
+			System.setOut(originalOut);
+			System.setErr(originalErr);
+		}
 
 		try {
 			if (consoleStream != null) {
-				consoleStream.close();
+				consoleStream.flush();
+				consoleFileStream.close();
 			}
 		} catch (Exception e) {
 		}
@@ -630,8 +639,8 @@ public class JfwApplication implements KeyEventDispatcher {
 				desktopType = DESKTOP_GNOME;
 			}
 
-			// a set KDE variable takes precedence over GNOME
-			if (kdeSession != null) {
+			// a KDE variable set to true takes precedence over GNOME
+			if (kdeSession != null && kdeSession.equalsIgnoreCase("true")) {
 				desktopType = DESKTOP_KDE;
 			}
 		}
@@ -682,6 +691,7 @@ public class JfwApplication implements KeyEventDispatcher {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			} catch (InvocationTargetException e) {
+				log.warn("Splashscreen could not be created.", e);
 			}
 		}
 	}
@@ -707,7 +717,10 @@ public class JfwApplication implements KeyEventDispatcher {
 		if (progressBar != null) {
 			progressBar.setValue(value);
 
-			splashScreen.toFront();
+			final JWindow w = splashScreen;
+			if (w != null) {
+				w.toFront();
+			}
 		}
 	}
 
@@ -1282,12 +1295,15 @@ public class JfwApplication implements KeyEventDispatcher {
 			// file. Autoflush pushes each println through the 128-byte buffer.
 			final PrintStream ps = new PrintStream(new TeeOutputStream(System.out, bos), true);
 
+			consoleFileStream = bos;
 			consoleStream = ps;
+			originalOut = System.out;
+			originalErr = System.err;
 
 			System.setOut(ps);
 			System.setErr(ps);
 
-			log.info("Logging to: " + pConsoleDir + getConsoleFilePath());
+			log.info("Logging to: " + getConsoleFilePath());
 		} catch (Exception ioe) {
 			log.warn("Rerouting of Console to a File aborted due to an exception.", ioe);
 		}
