@@ -153,6 +153,7 @@ public class BoundTextField extends JTextField
         addFocusListener(this);
 
         // Dokument verwalten
+        getDocument().removeDocumentListener(this);
         getDocument().addDocumentListener(this);
 
         // kontextmenü
