@@ -174,6 +174,7 @@ public class DateEditField extends BoundTextField implements Decorable, DirtyTra
 		date = val_;
 		// Sets the text without marking the field dirty.
 		super.setTextWithoutDirty(formatDate(date));
+		yearEditing = false;
 
 	}
 
@@ -379,9 +380,11 @@ public class DateEditField extends BoundTextField implements Decorable, DirtyTra
 	private String expandYearFromCalendar(String value_)
 	{
 		Date refDate = this.date;
-		// Takes the last two characters as the years within the century. The century comes from
-		// date, or from today if date is null.
-		String yearStr = value_.substring(value_.length() - 2);
+		// Takes the year part, padded to two digits, as the years within the century. The century
+		// comes from date, or from today if date is null.
+		String yearStr = splitDatePart(value_, 2);
+		if (yearStr.length() < 2)
+			yearStr = "0" + yearStr;
 		GregorianCalendar refCal = new GregorianCalendar();
 		if (refDate != null)
 		{
@@ -953,7 +956,7 @@ public class DateEditField extends BoundTextField implements Decorable, DirtyTra
 								monthPart.putAt(part_ - 2, digit_);
 								else
 								{
-									monthPart.removeAt(part_);
+									monthPart.removeAt(part_ - 2);
 									part_ = part_ + 1;
 									result = insertDigit(part_, digit_);
 								}
@@ -1243,7 +1246,7 @@ public class DateEditField extends BoundTextField implements Decorable, DirtyTra
 			{
 				// Remembered for expandYear: a year typed by the user is expanded with the pivot,
 				// not the calendar.
-				yearEditing = positionIndex >= 4;
+				if (positionIndex >= 4) yearEditing = true;
 				partIndex = tmpDateParts.insertDigit(positionIndex, string_);
 			}
 			else
