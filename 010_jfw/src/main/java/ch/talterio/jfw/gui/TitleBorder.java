@@ -377,7 +377,7 @@ public class TitleBorder
 
                 tempClip.setBounds(saveClip);
                 if (intersect(tempClip,
-                              textLoc.x + stringWidth + 7,
+                              textLoc.x + stringWidth + 1,
                               y,
                               (x + width) - (textLoc.x + stringWidth + 1),
                               height))
