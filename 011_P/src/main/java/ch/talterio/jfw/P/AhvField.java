@@ -92,7 +92,7 @@ public class AhvField extends JfwTextField implements CompanyNumberValidator {
     } else if (getDocument() instanceof AhvDocument) {
       pattern = "\\d{3}[.]\\d{4}[.]\\d{4}[.]\\d{2}"; //$NON-NLS-1$
       mask = "###.####.####.##"; //$NON-NLS-1$
-      example = "756.1234.5678.95"; //$NON-NLS-1$
+      example = "756.1234.5678.97"; //$NON-NLS-1$
       // Only a text matching the pattern reaches isValidAhv, which guarantees its 13-digit
       // precondition.
       if (text.matches(pattern) && isValidAhv(text)) {
