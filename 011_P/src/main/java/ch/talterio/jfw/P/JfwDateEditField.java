@@ -222,6 +222,7 @@ public class JfwDateEditField extends JfwTextField implements BehaviorAware, Com
         this.date = date;
 
         super.setTextSilently(this.formatDate(date));
+        this.editingYear = false;
     }
 
     /**
@@ -472,9 +473,13 @@ public class JfwDateEditField extends JfwTextField implements BehaviorAware, Com
         if (dateToUse != null) {
             cal.setTime(dateToUse);
         }
-        // The first two digits of the reference year are joined with the last two characters of
-        // the text; for example, 1985 and "1.2.03" give "1903".
-        String dateToUseStr = String.valueOf(cal.get(Calendar.YEAR)).substring(0, 2) + strDate.substring(strDate.length() - 2);
+        // The first two digits of the reference year are joined with the year part of the text,
+        // padded to two digits; for example, 1985 and "1.2.03" give "1903".
+        String yearPart = this.getPart(strDate, 2);
+        if (yearPart.length() < 2) {
+            yearPart = "0" + yearPart;
+        }
+        String dateToUseStr = String.valueOf(cal.get(Calendar.YEAR)).substring(0, 2) + yearPart;
 
         //replace the current last Part by the completed year
         strDate = this.replaceLastPart(strDate, dateToUseStr);
@@ -1047,7 +1052,7 @@ public class JfwDateEditField extends JfwTextField implements BehaviorAware, Com
                     (JfwDateEditField.this.getYearMode() != YEAR_NONE && partCode <= 7) ) {
 
                 //remember if the user has reached the year-area
-                JfwDateEditField.this.editingYear = partCode >= 4;
+                if (partCode >= 4) JfwDateEditField.this.editingYear = true;
 
                 //edit Date
                 resultPosToMod = dateBuilder.insertDigit(partCode, str);
@@ -1667,7 +1672,7 @@ public class JfwDateEditField extends JfwTextField implements BehaviorAware, Com
                 }
                 //else remove only the current
                 else {
-                    this.month.removeDigitAt(partCode);
+                    this.month.removeDigitAt(partCode - 2);
 
                     //try type the digit again
                     ++partCode;
