@@ -297,7 +297,7 @@ public class RadioButton extends JRadioButton implements BehaviorAware, Destruct
 
                 // Selected exactly when the bound field equals value; set silently so loading
                 // never marks the button dirty.
-                if (ctrlVal.equals(value)) {
+                if (value.equals(ctrlVal)) {
                     setSelectedSilently(true);
                 } else {
                     setSelectedSilently(false);
