@@ -438,8 +438,8 @@ public class SidePanelUI extends BehaviorPanel {
             if (deepest != null) {
                 // Remembered so the next change of target can send it an exit event.
                 lastComponent = deepest;
-            } else if (me.getID() == MouseEvent.MOUSE_ENTERED || me.getID() == MouseEvent.MOUSE_EXITED) {
-                // Enter and exit over no component are not dispatched.
+            } else {
+                // Events over no component are not dispatched.
                 return;
             }
 
@@ -461,14 +461,16 @@ public class SidePanelUI extends BehaviorPanel {
         @Override
         public void mouseEntered(MouseEvent me) {
             // A disabled panel never shows the glass pane, so no drag can start.
-            if (panel.isEnabled()) {
+            if (panel.isEnabled() && getGlassPane() != null) {
                 getGlassPane().setVisible(true);
             }
         }
 
         @Override
         public void mouseExited(MouseEvent me) {
-            getGlassPane().setVisible(false);
+            if (getGlassPane() != null) {
+                getGlassPane().setVisible(false);
+            }
         }
 
         @Override
