@@ -118,7 +118,7 @@ public class TabbedPane extends JTabbedPane implements ch.talterio.jfw.ui.Behavi
     if (tabbedPane != null) {
       for (int i = 0; i < tabbedPane.getTabCount(); i++) {
         final Component component = tabbedPane.getComponentAt(i);
-        if (component != null && component instanceof JComponent && ((JComponent)component).isAncestorOf(componentToShow)) {
+        if (component != null && (component == componentToShow || component instanceof JComponent && ((JComponent)component).isAncestorOf(componentToShow))) {
           // JTabbedPane hides the components of unselected tabs, so an invisible component means
           // its tab is not showing. The loop stops at the first tab containing the component.
           if (!component.isVisible()) {
