@@ -387,6 +387,7 @@ public class VA extends BehaviorPanel {
                 saveLayout(splitPane);
             } else {
                 removePlaceholder();
+                this.dockPosition = DOCK_NONE;
             }
 
             // Setting the flag does not move the panel yet. The next drag event takes the floating
@@ -469,6 +470,19 @@ public class VA extends BehaviorPanel {
         // Sanity check
         if ((dockRegion < DOCK_LEFT) || (dockRegion > DOCK_BOTTOM)) {
             return;
+        }
+
+        // Create the floating window, or put the panel back into it, if the drag reached a dock
+        // zone before it showed
+        if (floatingWindow == null) {
+            splitPane.remove(this);
+            floatingWindow = createFloatingWindow(parentWindow);
+            floatingWindow.pack();
+        } else if (!floatingWindow.isVisible()) {
+            splitPane.remove(this);
+            floatingWindow.getContentPane().add(panel);
+            this.highlightBorder();
+            floatingWindow.restoreSize();
         }
 
         // Get location of current splitpane
@@ -664,6 +678,7 @@ public class VA extends BehaviorPanel {
             // Restore the size of the floating window
             floatingWindow.restoreSize();
         }
+        floatingWindow.setVisible(true);
     }
 
     /**
@@ -677,7 +692,8 @@ public class VA extends BehaviorPanel {
 
             // Save the JSplitPane layout and hide this undockable panel
             // so it can be restored later.
-            saveLayout(splitPane);
+            if (splitPane != null)
+                saveLayout(splitPane);
             // Hiding keeps the panel in its split-pane slot, and saveLayout records the extent
             // that restore reapplies.
             this.setVisible(false);
@@ -1033,6 +1049,8 @@ public class VA extends BehaviorPanel {
         public void mouseDragged(java.awt.event.MouseEvent e) {
 
             try {
+                if (pressOffset == null)
+                    return;
                 dragging = true;
                 Point parentRelative = e.getPoint();
 
@@ -1064,7 +1082,7 @@ public class VA extends BehaviorPanel {
 
                 // While the panel is docked, hovering over the title bar raises the glass pane, so
                 // the following press and drag reach DragListener through the glass pane.
-                if (!floating && !glassPane.isVisible()) {
+                if (!floating && glassPane != null && !glassPane.isVisible()) {
                     showGlassPane().setVisible(true);
                 }
             } else if (e.getComponent() == glassPane) {
