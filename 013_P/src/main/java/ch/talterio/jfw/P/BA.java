@@ -110,7 +110,7 @@ public class BA implements
   {    
     // A component that is not on screen gets no popup.
     if ( component == null || !component.isShowing() ) return;
-    if ( showing && component == anchor ) { return; }
+    if ( showing && !hiding && component == anchor ) { return; }
 
     // Hiding resets the state later through invokeLater. The retry is queued behind that reset, so
     // by the time it runs, showing is false.
@@ -204,6 +204,7 @@ public class BA implements
             public void run()
             {
                 popupWindow.setVisible( false );
+                popupWindow.dispose();
                 showing = false;
                 popupWindow = null;
                 shown = false;
@@ -319,7 +320,9 @@ public class BA implements
                     if( checkFocus ) { if ( !checkedAnchor.hasFocus() ) BA.this.A(); }
                     else { BA.this.A(); }
                 }
-                BA.this.focusChecker = null;
+                synchronized (BA.this) {
+                    if (BA.this.focusChecker == this) BA.this.focusChecker = null;
+                }
             }
         };
         focusChecker.start();
