@@ -36,7 +36,7 @@ public class JfwComboBox extends JComboBox implements ch.talterio.jfw.ui.Behavio
   /**
    * Created on demand by getTracker(). Always access it through getTracker(), because the field may still be null.
    */
-  private ValidationDecorator helper = null;
+  private ValidationDecorator helper;
   /**
    * Defaults to a DefaultBinding built on this box. setOwner replaces it, and every column-name lookup goes
    * through it.
