@@ -286,9 +286,11 @@ public class JfwDatePicker extends JDatePicker implements BehaviorAware, Dirtyab
   }
   
   public void setSelectedDateWithoutDirty(Date date) { 
+    // The date listener is detached, so the date events neither set dirty nor fire a
+    // DirtyFlagChanged event; the flag is reset directly afterwards.
+    removeDateListener(this);
     setSelectedDate(date);
-    // setSelectedDate fires date events that set dirty. The field is reset directly afterwards,
-    // without a property change event.
     dirty = false;
+    addDateListener(this);
   }
 }
