@@ -50,7 +50,12 @@ public class JfwFirmaNrField extends JfwTextField implements CompanyNumberValida
               MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
             }
           } catch (NumberFormatException ex) {
+            setNrValid(false);
+            MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
           }
+        } else {
+          setNrValid(false);
+          MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
         }
       }
     }
