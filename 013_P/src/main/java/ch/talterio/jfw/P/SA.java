@@ -613,11 +613,10 @@ public class SA extends BaseDialog {
 			if (onCancel()) {
 				setReturnValue(BUTTON_CANCEL);
 				close();
-			} else {
-				// Only a refused cancel clears the flag. After a cancel that closes the dialog,
-				// the flag stays set for this instance.
-				cancelPending = false;
 			}
+			// The flag is cleared once the cancel has been handled, whether or not the dialog
+			// closed, so a later showing of this instance can be cancelled again.
+			cancelPending = false;
 		}
 	}
 
@@ -900,7 +899,8 @@ public class SA extends BaseDialog {
 	/**
 	 * Shows the dialog and returns the value of the button that closed it.
 	 * If a checkbox is set and a result is stored under its key, that result is returned
-	 * without showing the dialog; otherwise any result other than cancel is stored.
+	 * without showing the dialog; otherwise any result other than cancel is stored while the
+	 * checkbox is ticked.
 	 */
 	public int showDialog() {
 		// A stored result short-circuits the call, and the dialog is not shown at all.
@@ -912,7 +912,7 @@ public class SA extends BaseDialog {
 		}
 		int r = super.showDialog();
 		// Cancel is never stored, so a cancelled dialog appears again on the next call.
-		if (checkBox != null && checkBoxKey != null && r != BUTTON_CANCEL)
+		if (checkBox != null && checkBoxKey != null && r != BUTTON_CANCEL && checkBox.isSelected())
 			SettingsFacade.getInstance().setInteger(checkBoxKey, new Integer(r));
 		return r;
 	}
