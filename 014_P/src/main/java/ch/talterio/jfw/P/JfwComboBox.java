@@ -29,7 +29,7 @@ import javax.swing.text.JTextComponent;
 public class JfwComboBox extends JComboBox implements P, D_2, DA, B,
 		E, FocusListener, pA, ItemListener {
 
-	private XA state = null;
+	private XA state;
 
 	private E delegate = new M(this);
 
