@@ -287,10 +287,12 @@ public class JfwDatePicker extends JDatePicker implements P, pA, D_2, FocusListe
 	 * @param date
 	 */
 	public void setInitialDate(Date date) {
-		// Selecting the date may fire dateChanged and mark the picker dirty. The direct assignment
-		// then clears the flag without a DirtyFlagChanged event.
+		// The date listener is detached, so selecting the date neither marks the picker dirty nor
+		// fires a DirtyFlagChanged event; the flag is then cleared directly.
+		removeDateListener(this);
 		this.setSelectedDate(date);
 		this.dirty = false;
+		addDateListener(this);
 	}
 
 }
