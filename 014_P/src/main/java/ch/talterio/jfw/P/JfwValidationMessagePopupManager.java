@@ -141,7 +141,7 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 
 		// A repeated request for the same component is ignored while its popup is open, even if
 		// the message differs.
-		if (showing && comp == target) {
+		if (showing && !closing && comp == target) {
 			//		 Abbruch
 			return;
 		}
@@ -265,6 +265,7 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 				// Window work and the state reset run on the event thread, even when hide() is
 				// called from the focus-check thread.
 				popup.setVisible(false);
+				popup.dispose();
 
 				showing = false;
 				popup = null;
@@ -516,7 +517,9 @@ public class JfwValidationMessagePopupManager implements KeyListener,
 					}
 				}
 
-				focusChecker = null;
+				synchronized (JfwValidationMessagePopupManager.this) {
+					if (focusChecker == this) focusChecker = null;
+				}
 
 			}
 
