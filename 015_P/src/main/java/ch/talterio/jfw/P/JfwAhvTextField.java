@@ -101,7 +101,7 @@ public class JfwAhvTextField
         else if (getDocument() instanceof AhvDocument) {
             pattern = "\\d{3}[.]\\d{4}[.]\\d{4}[.]\\d{2}";
             format = "###.####.####.##";
-            example = "756.1234.5678.95";
+            example = "756.1234.5678.97";
             if (content.matches(pattern)) {
 
                 // --- CHECKSUM VALIDATION ----------------------------------
