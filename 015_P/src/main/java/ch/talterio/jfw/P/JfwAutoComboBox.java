@@ -407,8 +407,9 @@ public class JfwAutoComboBox
      * @return the selected item, or the editor item if {@link #isFiltering()} is false.
      */
     public Object getSelectedItem() {
-	// The empty-string test reads the model's selection even when the editor item is returned.
-	if (isEmptyStringAsNull() && "".equals(getModel().getSelectedItem())) {
+	// The empty-string test reads the same value that would be returned: the editor item or the model's selection.
+	if (isEmptyStringAsNull()
+	    && "".equals(isFiltering() ? getModel().getSelectedItem() : editor.getItem())) {
 	    return null;
 	} else {
 	    if (! isFiltering()) {
