@@ -222,7 +222,7 @@ public class JfwRolloverToggle
     public void paint(Graphics g) {
 	// Draws only an icon at 0,0 with no background or border. The icon for the chosen branch must
 	// not be null.
-	if ((getModel().isPressed()) && (getModel().isArmed())) {
+	if ((getModel().isPressed()) && (getModel().isArmed()) && (getPressedIcon() != null)) {
 	    // paint pressed from button model
 	    getPressedIcon().paintIcon(this, g,
                                        /*offsetX=*/0, /*offsetY=*/0);
