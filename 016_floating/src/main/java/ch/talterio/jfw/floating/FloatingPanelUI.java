@@ -337,6 +337,7 @@ public class FloatingPanelUI extends BehaviorPanel
                     else
                     {
                         removeDockPlaceholder();
+                        dockPosition = POS_NONE;
                     }
                     floating = true;
                 }
@@ -405,12 +406,26 @@ public class FloatingPanelUI extends BehaviorPanel
     /**
      * Only a preview: the floating window is laid over a placeholder in the split pane. The panel
      * moves into the split pane in restoreDock on mouse release. floatingSize must have been set
-     * by saveSplitState, and floatingWindow must exist.
+     * by saveSplitState; floatingWindow is created, or the panel put back into it, when it does
+     * not show yet.
      */
     protected void dockTo(int pos)
     {
         if ((pos < POS_LEFT || pos > POS_BOTTOM))
             return;
+        if (floatingWindow == null)
+        {
+            splitPane.remove(this);
+            floatingWindow = createFloatingWindow(parentWindow);
+            floatingWindow.pack();
+        }
+        else if (!floatingWindow.isVisible())
+        {
+            splitPane.remove(this);
+            floatingWindow.getContentPane().add(floatingPanel);
+            setFloatingBorder();
+            floatingWindow.restoreSize();
+        }
         Point contlocScreen = splitPane.getLocationOnScreen();
         Component comp = getOtherComponent(splitPane);
         // remove the other component so we can reposition it
@@ -547,6 +562,7 @@ public class FloatingPanelUI extends BehaviorPanel
             setFloatingBorder();
             floatingWindow.restoreSize();
         }
+        floatingWindow.setVisible(true);
     }
     /**
      * A floating panel hides its window and keeps the window size. A docked panel records its
@@ -561,7 +577,8 @@ public class FloatingPanelUI extends BehaviorPanel
         }
         else
         {
-            saveSplitState(splitPane);
+            if (splitPane != null)
+                saveSplitState(splitPane);
             setVisible(false);
         }
     }
@@ -747,6 +764,8 @@ public class FloatingPanelUI extends BehaviorPanel
         {
             try 
             {
+                if (pressOffset == null)
+                    return;
                 dragging = true;
                 Point dragDiff = e.getPoint();
                 // The glass pane stays put, so its first screen position is kept. The header moves
@@ -772,7 +791,7 @@ public class FloatingPanelUI extends BehaviorPanel
         {
             // Hovering a docked header raises the overlay, so the following drag reaches the glass
             // pane across the whole frame. Leaving the header over the overlay hides it again.
-            if (e.getComponent() == getHeaderPanel() && !floating && !glassPane.isVisible()) 
+            if (e.getComponent() == getHeaderPanel() && !floating && glassPane != null && !glassPane.isVisible()) 
             {
                 installGlassPane().setVisible(true);
             }
