@@ -124,8 +124,11 @@ public abstract class JfwAbstractAction extends AbstractAction {
         // queued.
         if ( ! isExecutionLocked() && ! JfwApplication.instance.commitFocusedEdit()) {
             setExecutionLocked(true);
-            performAction(e);
-            setExecutionLocked(false);
+            try {
+                performAction(e);
+            } finally {
+                setExecutionLocked(false);
+            }
         }
     }
     
