@@ -69,7 +69,9 @@ public class JfwFrame
 
     public void setTitle(String title) {
         // Titles are resource keys and are translated before display.
-        if (title != "") 
+        if ("".equals(title))
+            super.setTitle("");
+        else
             super.setTitle(UserSession.getInstance().getMessageText(title));
     }
 
