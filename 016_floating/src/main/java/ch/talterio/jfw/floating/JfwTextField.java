@@ -126,6 +126,7 @@ public class JfwTextField
         JfwUtil.scaleFonts(this);
         setInputVerifier(FocusVerifier.getInstance());
         addFocusListener(this);
+        getDocument().removeDocumentListener(this);
         getDocument().addDocumentListener(this);
         contextMenuHandler = new ContextMenuHelper(this);
         ((ValidationDecorator) getTracker()).install();
