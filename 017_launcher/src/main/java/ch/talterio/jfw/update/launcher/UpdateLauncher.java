@@ -152,8 +152,10 @@ public abstract class UpdateLauncher
                     (Window) null, true, false);
         } catch (InstantiationException e)
         {
+            log.error("Anwendung kann nicht initialisiert werden", e);
         } catch (IOException e)
         {
+            log.error("Anwendung kann nicht initialisiert werden", e);
         }
         getInstance().updateSilently();
     }
