@@ -1,5 +1,7 @@
 package ch.talterio.jfw.update.launcher;
 
+import java.io.InputStream;
+
 import org.apache.log4j.Logger;
 
 /**
@@ -38,7 +40,14 @@ class UpdatePerformer
                     commandToShow += command[i] + " ";
                 }
                 log.info("Aufruf des Updates: " + commandToShow);
-                Process process = Runtime.getRuntime().exec(command);
+                Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+                InputStream output = process.getInputStream();
+                byte[] buffer = new byte[4096];
+                while (output.read(buffer) != -1)
+                {
+                    // Ausgabe des Installers verwerfen, damit er nicht blockiert
+                }
+                output.close();
 
                 exitCode = process.waitFor();
             }
