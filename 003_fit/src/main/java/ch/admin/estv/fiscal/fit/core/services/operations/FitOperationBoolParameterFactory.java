@@ -87,6 +87,9 @@ public class FitOperationBoolParameterFactory extends FitOperationParameterFacto
     }
     
     private boolean[] parseBoolJson(String value) {
+        if (EMPTY_STRING.equals(value)) {
+            return EMPTY_BOOLEAN_LIST;
+        }
         ObjectMapper mapper = new ObjectMapper();
         try {
             return mapper.readValue(value, boolean[].class);
