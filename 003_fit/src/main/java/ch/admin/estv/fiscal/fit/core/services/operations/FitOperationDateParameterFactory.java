@@ -152,6 +152,9 @@ public class FitOperationDateParameterFactory extends FitOperationParameterFacto
     }
 
     private Date[] parseDateJson(String value, String format) {
+        if (EMPTY_STRING.equals(value)) {
+            return EMPTY_DATE_LIST;
+        }
         ObjectMapper mapper = new ObjectMapper();
 
         try {
