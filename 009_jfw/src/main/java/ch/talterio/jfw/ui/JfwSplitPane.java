@@ -111,9 +111,10 @@ public class JfwSplitPane extends JSplitPane implements BehaviorAware {
 	 */
     private void initDivider() {
         // Auto mode is enabled only after super(), so setters called during construction leave the
-        // divider alone. It does not change until the next component setter runs.
+        // divider alone; the components given then are applied here.
         setCachedDividerSize(getDividerSize());
         setAutoDivider(true);
+        updateDivider();
     }
     
 	public final int resolveDividerSize() {
