@@ -152,6 +152,7 @@ public class JfwSplitPane extends JSplitPane implements BehaviorAware {
     // Keeps the divider size the look and feel gave at construction as the size to restore.
     setDefaultDividerSize(getDividerSize());
     setAutoDividerSize(true);
+    updateDivider();
   }
 
   /**
