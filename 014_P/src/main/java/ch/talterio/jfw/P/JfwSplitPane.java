@@ -96,9 +96,9 @@ public class JfwSplitPane extends JSplitPane implements P {
 
     private void init() {
         cacheDividerSize(getDividerSize());
-        // Auto mode takes effect on the next component change. init does not re-evaluate the
-        // current components.
+        // Auto mode takes effect now for the current components and on each component change.
         setDividerAuto(true);
+        updateDivider();
     }
 
     public final int getDefaultDividerSize() {
