@@ -63,8 +63,12 @@ public class FirmaNrField extends JfwTextField implements CompanyNumberValidator
 									"_ErrorFirmaNrUnvollstaendig");
 						}
 					} catch (NumberFormatException nfe) {
-						// ignore
+						setValid(false);
+						MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 					}
+				} else {
+					setValid(false);
+					MessageBox.showError("_Eingabefehler", "_ErrorFirmaNrUnvollstaendig");
 				}
 			}
 		}
