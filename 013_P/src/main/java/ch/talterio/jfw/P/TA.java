@@ -132,7 +132,7 @@ public class TA extends JfwTable implements Printable {
 		int marginHeight = (int)pageFormat.getImageableHeight();
 		// Example: a 468-point imageable width and a 936-pixel table give 0.5, so column positions
 		// and fonts are drawn at half size.
-		double scaleToFit = marginWidth >= this.getWidth() ? 0.5 : ((double)marginWidth / (double)this.getWidth());
+		double scaleToFit = marginWidth >= this.getWidth() ? 1.0 : ((double)marginWidth / (double)this.getWidth());
 		int y = 0;
 		
 		RepaintManager rm = RepaintManager.currentManager(getRootPane());
@@ -202,7 +202,7 @@ public class TA extends JfwTable implements Printable {
 
 			// Zero-width columns get neither a header nor cells.
 			if (columnWidths[c] > 0) {
-				g.drawString((String)tc.getIdentifier(), columnStart[c], y);
+				g.drawString(String.valueOf(tc.getIdentifier() != null ? tc.getIdentifier() : ""), columnStart[c], y);
 			}
 		}
 
@@ -240,16 +240,16 @@ public class TA extends JfwTable implements Printable {
 					// data.
 					Object value = getModel().getValueAt(r, m);
 					// Get the renderer for this cell.
-					TableCellRenderer renderer = getCellRenderer(r, m); 
+					TableCellRenderer renderer = getCellRenderer(r, c); 
 					// Display the value with the current render.
-					Component component =  renderer.getTableCellRendererComponent(this, value, false, false, r, m);
+					Component component =  renderer.getTableCellRendererComponent(this, value, false, false, r, c);
 					String s = "";
 					// A JLabel renderer's text matches what the table shows on screen. Other
 					// renderers fall back to the value's toString.
 					if (component instanceof JLabel) {
 						s = ((JLabel)component).getText();
 					} else {
-						s = value.toString();
+						s = value == null ? "" : value.toString();
 					}
 					g.drawString(s, columnStart[c], y);
 				}
