@@ -74,7 +74,7 @@ public class TitledPanel extends BehaviorPanel {
 	 * 
 	 */
 	public void setDescription(String description) {
-		descriptionLabel.setText(UserSession.getInstance().getMessageText(description));
+		descriptionLabel.setText(description);
 	}
 
 	/**
