@@ -39,7 +39,7 @@ public class AhvNumberField extends JfwTextField implements CompanyNumberValidat
 		} else if(getDocument() instanceof AhvDocument) {
 			pattern = "\\d{3}[.]\\d{4}[.]\\d{4}[.]\\d{2}";
 			mask = "###.####.####.##";
-			example = "756.1234.5678.95";
+			example = "756.1234.5678.97";
 			if(value.matches(pattern) && checkAhvChecksum(value)) return true;
 		} 
 
