@@ -225,9 +225,10 @@ public class UserSession implements Destructible {
 				// Keeps isReady() false during the retry and routes a second failure to the exit
 				// branch above.
 				initDepth++;
-				// storeProperties() writes to these fields, so they must be set before it runs.
+				// storeProperties() writes to these fields, so they must be set before it runs. A
+				// workstation file that already exists is not overwritten.
 				userFile 		= pUserFile;
-				workstationFile = pWorkstationFile;
+				workstationFile = (pWorkstationFile != null && new File(pWorkstationFile).exists()) ? null : pWorkstationFile;
 				storeProperties();
 				initFromFiles(pUserFile, pWorkstationFile);
 				initDepth--;
@@ -528,9 +529,8 @@ public class UserSession implements Destructible {
 				instance.updateFormatters();
 			
 			MessageBundle xxmessages = MessageBundleRegistry.getRegistry().getBundle(loc);
-			// Texts come from loc, but numbers and dates inside the message are formatted with the
-			// session locale.
-			MessageFormatter fxxmessageFormat = new MessageFormatter("", locale);
+			// Texts, numbers and dates inside the message all follow loc.
+			MessageFormatter fxxmessageFormat = new MessageFormatter("", loc);
 						
 			if (pArguments != null) {
 				for (int i = 0; i < pArguments.length; i++) {
