@@ -63,9 +63,11 @@ public class IAEncryptableOutputStream extends OutputStream {
 	} // Ende write
 
 	public void close() throws IOException {
-		try {flush(); } catch (IOException e) {}
+		IOException flushError = null;
+		try {flush(); } catch (IOException e) { flushError = e; }
 		cipherStream.close();
 		super.close();
+		if (flushError != null) throw flushError;
 	} // Ende close
 
 	public void flush() throws IOException {
