@@ -180,8 +180,8 @@ implements ch.talterio.jfw.Destructible, MouseListener, FocusListener
   @Override
   public void paint(final Graphics g) {
     // Paints only an icon at 0,0, with no text, border or background. Each branch needs its icon
-    // to be non-null.
-    if (getModel().isPressed() && getModel().isArmed()) {
+    // to be non-null; without a pressed icon a pressed button shows its other icons.
+    if (getModel().isPressed() && getModel().isArmed() && getPressedIcon() != null) {
       getPressedIcon().paintIcon(this, g, 0, 0);
     } else if (isSelectedState()) {
       getRolloverIcon().paintIcon(this, g, 0, 0);
