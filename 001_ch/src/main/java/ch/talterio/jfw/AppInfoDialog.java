@@ -71,15 +71,20 @@ public class AppInfoDialog extends StandardDialog
       FileReader reader = new FileReader(file);
       BufferedReader buffReader = new BufferedReader(reader);
 
-      String line = null;
-
-      while ((line = buffReader.readLine()) != null)
+      try
       {
-        // Each line is rejoined with "\n", whatever the file's own line separators were.
-        logFileContent.append(line + "\n");
-      }
+        String line = null;
 
-      buffReader.close();
+        while ((line = buffReader.readLine()) != null)
+        {
+          // Each line is rejoined with "\n", whatever the file's own line separators were.
+          logFileContent.append(line + "\n");
+        }
+      }
+      finally
+      {
+        buffReader.close();
+      }
     }
     catch (Exception e)
     {
