@@ -244,10 +244,12 @@ public class DatePicker extends JDatePicker implements ch.talterio.jfw.ui.Behavi
 
 	// sets the date without marking the picker dirty
 	public void setInitialDate(Date inSelectedDate) {
+		// The date listener is detached, so setSelectedDate fires no DirtyFlagChanged event, and
+		// the field is assigned directly.
+		removeDateListener(this);
 		setSelectedDate(inSelectedDate);
-		// Assigns the field directly, so no DirtyFlagChanged event fires, and any setDirty(true)
-		// triggered by setSelectedDate is undone.
 		dirty = false;
+		addDateListener(this);
 	}
 
 }
