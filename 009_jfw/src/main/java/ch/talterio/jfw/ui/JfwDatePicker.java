@@ -256,10 +256,12 @@ public class JfwDatePicker extends JDatePicker
 	 * Setzt ein Datum, ohne den Dirty-Flag zu beeinflussen.
 	 */
     public void setDateSilently(Date date) {
+        // The date listener is detached, so no DirtyFlagChanged event is fired, and the flag is
+        // assigned after the date is set.
+        removeDateListener(this);
         setSelectedDate(date);
-        // Assigned after the date is set, clearing anything the date listener set. No
-        // DirtyFlagChanged event is fired.
         dirty = false;
+        addDateListener(this);
     }
     
 }
