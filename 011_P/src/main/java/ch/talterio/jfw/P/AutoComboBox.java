@@ -695,7 +695,12 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements
         anEditorComponent.setBorder(border);
       }
     }
+    boolean relisten = documentListenerAdded || itemListenerAdded || (getEditor() == null && contextMenuHandler != null);
+    uninstallListeners();
     super.setEditor(anEditor);
+    if (relisten) {
+      installListeners();
+    }
   }
 
   /**
