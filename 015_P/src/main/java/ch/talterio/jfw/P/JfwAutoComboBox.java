@@ -740,7 +740,12 @@ public class JfwAutoComboBox
             editorComponent
                 .setBorder(((ValidationDecorator) getTracker()).wrap(b));
         }
+        boolean relisten = documentListenerAdded || itemListenerAdded || (getEditor() == null && contextMenu != null);
+        removeListeners();
         super.setEditor(anEditor);
+        if (relisten) {
+            installListeners();
+        }
     }
 
 
