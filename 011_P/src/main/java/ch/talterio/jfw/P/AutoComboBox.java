@@ -381,11 +381,10 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements
    */
   @Override
   public Object getSelectedItem() {
-    // The empty-as-null test reads the model's selection only. When isFiltering() is false the editor's item
-    // is returned, so an empty text typed in the editor still comes back as "" unless the model's
-    // selection is also "".
+    // The empty-as-null test reads the same value that would be returned: the editor's item when
+    // isFiltering() is false, else the model's selection.
     if (isEmptyAsNull()) {
-      if ("".equals(getModel().getSelectedItem())) { //$NON-NLS-1$
+      if ("".equals(isFiltering() ? getModel().getSelectedItem() : editor.getItem())) { //$NON-NLS-1$
         return null;
       }
     }
