@@ -408,7 +408,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox implements ch.talteri
 	public Object getSelectedItem() {
 
 		// Return null if we have an empty string and we want empty strings as nulls
-		if(isSelectionLocked() && "".equals( getModel().getSelectedItem())) return null;
+		if(isSelectionLocked() && "".equals(isFiltering() ? getModel().getSelectedItem() : editor.getItem())) return null;
 
 		// Without filtering the editor text is the value, so free text can be returned. With
 		// filtering only the model selection counts.
