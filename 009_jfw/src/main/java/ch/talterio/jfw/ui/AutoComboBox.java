@@ -390,7 +390,7 @@ public class AutoComboBox extends com.norvaro.AutoComboBox
      * @see javax.swing.JComboBox#getSelectedItem()
      */
     public Object getSelectedItem() {
-        if (isEmptyAsNull() && "".equals(getModel().getSelectedItem())) {
+        if (isEmptyAsNull() && "".equals(isFiltering() ? getModel().getSelectedItem() : editor.getItem())) {
             return null;
         }
         
@@ -652,7 +652,12 @@ public class AutoComboBox extends com.norvaro.AutoComboBox
             }
         }
 
+        boolean relisten = documentListenerAdded || itemListenerAdded || (getEditor() == null && contextMenu != null);
+        detachListeners();
         super.setEditor(editor);
+        if (relisten) {
+            attachListeners();
+        }
     }
 
     public int getBehavior() {
