@@ -71,7 +71,7 @@ public class TranslatedTabbedPane extends JTabbedPane implements ch.talterio.jfw
 		if(tabbedPane != null){
 			for(int i = 0; i < tabbedPane.getTabCount(); i++){
 				Component tab = tabbedPane.getComponentAt(i);
-				if(tab != null && tab instanceof JComponent && ((JComponent)tab).isAncestorOf(component)){
+				if(tab != null && (tab == component || tab instanceof JComponent && ((JComponent)tab).isAncestorOf(component))){
 					// Non-selected tabs are hidden, so a visible tab is already selected and is
 					// left alone.
 					if(!tab.isVisible()){
