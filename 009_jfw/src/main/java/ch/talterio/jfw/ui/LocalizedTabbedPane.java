@@ -86,7 +86,7 @@ public class LocalizedTabbedPane extends JTabbedPane implements BehaviorAware {
                Component subComponent = tabbedPane.getComponentAt(index);
                if (subComponent!=null && subComponent instanceof JComponent) {
                    JComponent tabComponent = (JComponent) subComponent;
-                   if (tabComponent.isAncestorOf(component)) {
+                   if (tabComponent == component || tabComponent.isAncestorOf(component)) {
                        // ok, Component encountered, switch to this tab if it not already current
                        if (!subComponent.isVisible())
                            tabbedPane.setSelectedComponent(subComponent);
