@@ -94,7 +94,7 @@ public class JfwTabbedPane
                 Component child = jtp.getComponentAt(i);
                 if ( (null != child)
                      && (child instanceof JComponent)
-                     && (((JComponent) child).isAncestorOf(component)) ) {
+                     && (child == component || ((JComponent) child).isAncestorOf(component)) ) {
                     // select the tab
                     if (! child.isVisible()) jtp.setSelectedComponent(child);
                     return;
