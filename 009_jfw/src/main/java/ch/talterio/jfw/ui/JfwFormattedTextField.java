@@ -463,8 +463,8 @@ public class JfwFormattedTextField extends JFormattedTextField
     	setCleanValue(value);
     	if (tooltipEnabled) {
     		if (JfwUtil.isNotEmpty(getText())) {
-    			// Needs value to be a String whenever tooltips are on and the text is non-empty.
-    			setToolTipText("<html><table width=600><tr><td>" + ((String)value).replaceAll("\\n","<br>") + "</td></tr></table></html>");
+    			// A String value keeps its line breaks; any other value shows its text.
+    			setToolTipText("<html><table width=600><tr><td>" + (value instanceof String ? (String) value : getText()).replaceAll("\\n","<br>") + "</td></tr></table></html>");
     		} else {
     			setToolTipText(null);
     		}
