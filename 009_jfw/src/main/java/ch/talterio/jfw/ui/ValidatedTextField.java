@@ -14,7 +14,7 @@ public class ValidatedTextField
 	extends AutoCompleteEditor
 	implements ch.talterio.jfw.gui.BehaviorAware {
 	
-	private ValidationDecorator validationDecorator = null;
+	private ValidationDecorator validationDecorator;
 
 	public ValidatedTextField(CompletionSource source) {
 		super(source);
