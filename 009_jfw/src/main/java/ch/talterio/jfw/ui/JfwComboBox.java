@@ -28,7 +28,7 @@ import ch.talterio.jfw.P.Dirtyable;
  */
 public class JfwComboBox extends JComboBox implements BehaviorAware, Destructible, ch.talterio.jfw.gui.BehaviorAware, FieldBindable, Binding, FocusListener, Dirtyable, ItemListener {
 
-	private ValidationDecorator decoration = null;
+	private ValidationDecorator decoration;
 	private Binding binding = new DefaultBinding(this);
 	private ValueConverter converter = null;
 	private FieldBinding fieldBinding = null;
