@@ -31,5 +31,9 @@ public class FitDateUtilTest {
 		assertEquals("2024-02-29", FitDateUtil.dateToIsoDateString(FitDateUtil.addMonthsToDate(FitDateUtil.createDate(2024, 0, 31), 1)));
 		assertTrue(FitDateUtil.dateInBetween(FitDateUtil.convertXmlDateTimeStringToDate("2024-01-31T23:59:59"), day, day));
 		assertFalse(FitDateUtil.dateInBetween(FitDateUtil.createDate(2024, 1, 1), day, day));
+		java.util.Date midnightPlusOne = FitDateUtil.convertXmlDateTimeStringToDate("2024-01-31T00:00:00+01:00");
+		assertEquals(midnightPlusOne, FitDateUtil.convertXmlDateTimeStringToDate("2024-01-31+01:00"));
+		assertEquals(midnightPlusOne.getTime() + 500,
+				FitDateUtil.convertXmlDateTimeStringToDate("2024-01-31T00:00:00.5+01:00").getTime());
 	}
 }

@@ -89,6 +89,7 @@ public class FitCommonPluginTest {
 		assertEquals("errorWorkItemNotProcessed", update("Outbox", "A1", "{\"fields\": []}").get("messageId"));
 		assertEquals("errorWorkItemNotProcessed", update("Inbox", "A1", "{\"fields\": [{\"name\": \"Priority\", \"value\": \"high\"}]}")
 				.get("messageId"));
+		assertNull(inbox.get(0).getLockedUser());
 	}
 
 	@Test

@@ -55,6 +55,23 @@ public class FitGenericOperationsRequestResponseDataHelperTest {
 	}
 
 	@Test
+	public void emptyListsAndNonNumericValuesReadAsDefaults() {
+		FitGenericOperationsRequestResponseDataHelper helper = FitGenericOperationsRequestResponseDataHelper.createInstance();
+		helper.setOperationParameter(new String[] { "s", "i", "f", "b", "d" }, new String[] { "", "", "", "", "" },
+				new String[] { "sl", "il", "fl", "bl", "dl" });
+		assertEquals(0, helper.getParameterStringList("s").length);
+		assertEquals(0, helper.getParameterIntList("i").length);
+		assertEquals(0, helper.getParameterDoubleList("f").length);
+		assertEquals(0, helper.getParameterBoolList("b").length);
+		assertEquals(0, helper.getParameterDateList("d").length);
+
+		helper.getParameters().add(FitOperationParameter.createInstance("count", "many", FitOperationParameterType.INTEGER));
+		helper.getParameters().add(FitOperationParameter.createInstance("amount", "much", FitOperationParameterType.DOUBLE));
+		assertEquals(Integer.MIN_VALUE, helper.getParameterInt("count"));
+		assertEquals(0.0, helper.getParameterDouble("amount"), 0);
+	}
+
+	@Test
 	public void attachmentsAndServiceContext() {
 		FitGenericOperationsRequestResponseDataHelper helper = FitGenericOperationsRequestResponseDataHelper.createInstance();
 		assertNull(helper.getAttachment());
