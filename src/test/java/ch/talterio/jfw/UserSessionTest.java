@@ -29,7 +29,10 @@ public class UserSessionTest {
 		Locale.setDefault(locale);
 	}
 
-	/** Typed settings reach the user or workstation file once flushed, and come back from it. */
+	/**
+	 * Typed settings reach the user or workstation file once flushed, and come back from it, also
+	 * when the user file has gone missing.
+	 */
 	@Test
 	public void settingsAreSavedWhenFlushedAndReloaded() throws Exception {
 		Files.write(tmp.newFile("log4j.properties").toPath(), "log4j.rootLogger=off\n".getBytes(StandardCharsets.ISO_8859_1));
@@ -51,6 +54,11 @@ public class UserSessionTest {
 		assertEquals(Integer.valueOf(3), SettingsFacade.getInstance().getInteger("columns"));
 		assertEquals(new Rectangle(1, 2, 30, 40), SettingsStore.getInstance().getRectangle("bounds"));
 		assertNull(SettingsFacade.getInstance().getRectangle("bounds"));
+
+		UserSession.getInstance().destruct();
+		Files.delete(new File(user).toPath());
+		UserSession.getInstance().initFromFile2(user, workstation);
+		assertEquals(new Rectangle(1, 2, 30, 40), SettingsStore.getInstance().getRectangle("bounds"));
 	}
 
 	/** Labels with their mnemonic and formatted messages, in German and French. */

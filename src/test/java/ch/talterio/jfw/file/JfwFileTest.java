@@ -20,7 +20,10 @@ public class JfwFileTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
 
-	/** Copy with verify gives an equal file; an existing destination is kept unless overwriting. */
+	/**
+	 * Copy with verify gives an equal file, also from a file: URL whose path has a space; an
+	 * existing destination is kept unless overwriting.
+	 */
 	@Test
 	public void copiesWithVerifyAndKeepsAnExistingDestination() throws Exception {
 		JfwFile source = new JfwFile(tmp.newFile("source.txt"));
@@ -28,10 +31,27 @@ public class JfwFileTest {
 		JfwFile copy = new JfwFile(tmp.getRoot(), "copy.txt");
 		assertEquals(JfwFile.STATUS_OK, source.copyTo(copy, false, true));
 		assertTrue(copy.sameContentAs(source));
+		File spaced = new File(tmp.newFolder("with space"), "source.txt");
+		Files.copy(source.toPath(), spaced.toPath());
+		assertEquals(JfwFile.STATUS_OK, new JfwFile(spaced.toURI().toURL()).copyTo(new JfwFile(tmp.getRoot(), "fromUrl.txt"), false, true));
 
 		Files.write(source.toPath(), "two".getBytes(StandardCharsets.UTF_8));
 		assertEquals(JfwFile.STATUS_EXISTS, source.copyTo(copy, false, true));
 		assertFalse(copy.sameContentAs(source));
+	}
+
+	/** A missing path is not deleted; 007 DigestFile removes a link in the tree, not what it points to. */
+	@Test
+	public void deletesOnlyWhatIsInTheTree() throws Exception {
+		assertFalse(new JfwFile(tmp.getRoot(), "missing").deleteAll());
+		File outside = tmp.newFolder("outside");
+		File kept = new File(outside, "kept.txt");
+		assertTrue(kept.createNewFile());
+		File tree = tmp.newFolder("tree");
+		Files.createSymbolicLink(new File(tree, "link").toPath(), outside.toPath());
+		assertTrue(new DigestFile(tree).deleteRecursively());
+		assertFalse(tree.exists());
+		assertTrue(kept.exists());
 	}
 
 	/** 007 DigestFile: two encryptions of one text differ as files, but not in their decrypted digest. */

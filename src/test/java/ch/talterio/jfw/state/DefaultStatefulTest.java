@@ -17,12 +17,14 @@ public class DefaultStatefulTest {
 
 		form.initialize(this, "form");
 		form.setModified(this);
+		form.setVisible(this, true);
 		assertFalse(form.isEnabled(this));
 		assertTrue(form.isLocked(this));
 
 		DefaultStateful copy = new DefaultStateful();
 		copy.copyStateFrom(this, form);
 		assertTrue(copy.isLocked(this) && copy.isModified(this) && !copy.isEnabled(this));
+		assertTrue(copy.isVisible(this));
 		assertSame(form.getNode(), copy.getNode());
 
 		form.resetAll(this);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Cursor;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
@@ -15,7 +17,7 @@ import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 
-/** 008 ui.JfwUtil: connection check through the proxy settings, counted wait cursor. */
+/** 008 ui.JfwUtil: connection check through the proxy settings, counted wait cursor, calendar conversion. */
 public class JfwUtilTest {
 
 	@After
@@ -62,5 +64,11 @@ public class JfwUtilTest {
 		} finally {
 			frame.dispose();
 		}
+	}
+
+	@Test
+	public void toCalendarConvertsAPlainGregorianCalendar() {
+		GregorianCalendar plain = new GregorianCalendar(2024, Calendar.MARCH, 5);
+		assertEquals(plain.getTime(), JfwUtil.toCalendar(plain).getTime());
 	}
 }
