@@ -14,6 +14,7 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
@@ -78,6 +79,17 @@ public class WidgetExampleTest {
 			click(calculator, key);
 		}
 		assertEquals("42", edt(frame.number::getText));
+
+		menuItem("Rechner");
+		CalculatorDialog percent = (CalculatorDialog) awaitDialog(CalculatorDialog.class);
+		for (String key : new String[] { "2", "0", "0", "+", "1", "0", "%", "=" }) {
+			click(percent, key);
+		}
+		assertEquals("200.1", edt(percent::getDisplayText));
+		for (String key : new String[] { "C", "0", "%" }) {
+			click(percent, key);
+		}
+		assertEquals("0", edt(percent::getDisplayText));
 	}
 
 	@Test
@@ -110,6 +122,25 @@ public class WidgetExampleTest {
 		while (yields[0]) {
 			Thread.sleep(20);
 		}
+	}
+
+	@Test
+	public void j16TwoDigitYearKeepsTheStoredCentury() throws Exception {
+		SimpleDateFormat full = new SimpleDateFormat("dd.MM.yyyy");
+		assertEquals("only the day changed", "19.03.1925", edt(() -> {
+			frame.date.setYearFormat(frame.date.YEAR_2_DIGITS);
+			frame.date.setText("1.2.24");
+			frame.date.setDate(full.parse("12.03.1925"));
+			frame.date.select(1, 2);
+			frame.date.replaceSelection("9");
+			frame.date.getInputVerifier().shouldYieldFocus(frame.date);
+			return full.format(frame.date.getDate());
+		}));
+		assertEquals("a year digit deleted", "19.03.1902", edt(() -> {
+			frame.date.getDocument().remove(7, 1);
+			frame.date.getInputVerifier().shouldYieldFocus(frame.date);
+			return full.format(frame.date.getDate());
+		}));
 	}
 
 	@Test
@@ -146,6 +177,11 @@ public class WidgetExampleTest {
 		assertTrue(edt(() -> {
 			frame.load();
 			return "Uri".equals(frame.canton.getSelectedItem()) && frame.single.isSelected();
+		}));
+		frame.record.remove("status");
+		assertFalse("an unset status selects no other choice", edt(() -> {
+			frame.load();
+			return frame.married.isSelected();
 		}));
 	}
 

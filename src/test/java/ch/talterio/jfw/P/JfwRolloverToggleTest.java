@@ -64,4 +64,13 @@ public class JfwRolloverToggleTest {
 		assertSame(normal, toggle.getIcon());
 		assertEquals(Arrays.asList(JfwRolloverToggle.SELECTED_STATE, JfwRolloverToggle.DESELECTED_STATE), states);
 	}
+
+	@Test
+	public void pressedWithoutAPressedIconPaints() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			toggle.getModel().setArmed(true);
+			toggle.getModel().setPressed(true);
+			toggle.paint(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB).getGraphics());
+		});
+	}
 }

@@ -9,6 +9,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 
+import javax.swing.AbstractAction;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
@@ -74,5 +75,20 @@ public class PopupMenuTableTest {
 		pressAltK(popupTable);
 		assertTrue(other.isVisible());
 		other.setVisible(false);
+	}
+
+	@Test
+	public void anActionAddedAfterTheLastWasRemovedKeepsBoth() {
+		ActionPopupMenu menu = new ActionPopupMenu();
+		menu.addAction(new AbstractAction("Kopieren") {
+			public void actionPerformed(ActionEvent e) {
+			}
+		});
+		menu.removeLastAction();
+		menu.addAction(new AbstractAction("Einfügen") {
+			public void actionPerformed(ActionEvent e) {
+			}
+		});
+		assertEquals(2, menu.getComponentCount());
 	}
 }

@@ -51,4 +51,19 @@ public class PrintableTableTest {
 		int half = printedPages(table);
 		assertTrue("pages: " + half + " of " + pages, half < pages && half >= pages / 2);
 	}
+
+	@Test
+	public void printsAnEmptyCheckBoxCellAndARemovedColumn() throws Exception {
+		DefaultTableModel model = new DefaultTableModel(new Object[][] { { "Zeile", null } }, new Object[] { "Name", "Aktiv" }) {
+			@Override
+			public Class<?> getColumnClass(int column) {
+				return column == 1 ? Boolean.class : String.class;
+			}
+		};
+		PrintableTable table = new PrintableTable(model);
+		table.setSize(400, 300);
+		assertEquals(1, printedPages(table));
+		table.removeColumn(table.getColumnModel().getColumn(0));
+		assertEquals(1, printedPages(table));
+	}
 }

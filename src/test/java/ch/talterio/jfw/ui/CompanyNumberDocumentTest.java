@@ -34,4 +34,16 @@ public class CompanyNumberDocumentTest {
 		assertEquals("CHE-1", type(doc, "che1"));
 		assertEquals("CHE-1", type(doc, "x"));
 	}
+
+	@Test
+	public void aDigitGoesInsideOnlyWhereTheMaskHasRoom() throws BadLocationException {
+		Document doc = new CompanyNumberDocument();
+		type(doc, "1234");
+		doc.insertString(5, "9", null);
+		assertEquals("CHE-123.4", doc.getText(0, doc.getLength()));
+		type(doc, "56789");
+		doc.remove(9, 1);
+		doc.insertString(9, "5", null);
+		assertEquals("CHE-123.456.789", doc.getText(0, doc.getLength()));
+	}
 }

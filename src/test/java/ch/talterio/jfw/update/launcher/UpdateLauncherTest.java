@@ -66,6 +66,13 @@ public class UpdateLauncherTest {
 		assertTrue(out, config().contains("upd.lib/app.jar=1.3.0"));
 	}
 
+	@Test(timeout = 30000)
+	public void anUpdaterWithMuchOutputStillGivesItsExitCode() {
+		UpdatePerformer performer = new UpdatePerformer(new String[] { "sh", "-c", "head -c 300000 /dev/zero; exit 7" });
+		performer.execute();
+		assertEquals(7, performer.getExitCode());
+	}
+
 	private String config() throws Exception {
 		return new String(Files.readAllBytes(new File(tmp.getRoot(), "configuration.properties").toPath()), StandardCharsets.ISO_8859_1);
 	}
