@@ -11,6 +11,7 @@ import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -80,5 +81,34 @@ public class FloatingPanelUITest {
         assertFalse(panel.isFloating());
         assertSame(panel, split.getLeftComponent());
         assertSame(window, SwingUtilities.getWindowAncestor(panel));
+    }
+
+    @Test
+    public void docksAgainWhenTheFirstDragAfterLeavingTheHeaderReachesAnEdge() throws Exception {
+        show(new JFrame());
+        // the first cycle starts without a floating window, the second with the hidden one
+        for (int cycle = 0; cycle < 2; cycle++) {
+            Point start = panel.getComponent(0).getLocationOnScreen();
+            start.translate(40, 5);
+            mouse(MouseEvent.MOUSE_PRESSED, start);
+            mouse(MouseEvent.MOUSE_DRAGGED, new Point(start.x + 250, start.y + 200));
+            Point leftEdge = split.getLocationOnScreen();
+            leftEdge.translate(10, 100);
+            mouse(MouseEvent.MOUSE_DRAGGED, leftEdge);
+            assertTrue(SwingUtilities.getWindowAncestor(panel) instanceof JWindow);
+            mouse(MouseEvent.MOUSE_RELEASED, leftEdge);
+            assertSame(split, panel.getParent());
+            assertSame(window, SwingUtilities.getWindowAncestor(panel));
+        }
+    }
+
+    @Test
+    public void hoversAndUndocksInADialog() throws Exception {
+        show(new JDialog());
+        Point start = panel.getComponent(0).getLocationOnScreen();
+        start.translate(40, 5);
+        mouse(MouseEvent.MOUSE_MOVED, start);
+        panel.undock(new Point());
+        assertTrue(panel.isFloating());
     }
 }

@@ -19,6 +19,9 @@ public class JfwAbstractActionTest {
             runs++;
             // a trigger while the action runs is dropped
             actionPerformed(e);
+            if (runs == 1) {
+                throw new IllegalStateException("first run fails");
+            }
         }
     };
 
@@ -35,13 +38,17 @@ public class JfwAbstractActionTest {
     }
 
     @Test
-    public void locksWhileRunning() {
+    public void locksWhileRunningAndUnlocksAfterAFailure() {
         ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "save");
-        action.actionPerformed(event);
+        try {
+            action.actionPerformed(event);
+        } catch (IllegalStateException expected) {
+        }
         assertFalse(action.isExecutionLocked());
-        assertEquals(1, runs);
+        action.actionPerformed(event);
+        assertEquals(2, runs);
         action.setExecutionLocked(true);
         action.actionPerformed(event);
-        assertEquals(1, runs);
+        assertEquals(2, runs);
     }
 }
