@@ -28,7 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J15-J19 as a user reaches them in the widget example's window. */
+/** What a user reaches in the widget example's window. */
 public class WidgetExampleTest {
 	private WidgetExample.ExampleFrame frame;
 
@@ -60,7 +60,7 @@ public class WidgetExampleTest {
 	}
 
 	@Test
-	public void j15QuestionRemembersItsAnswerAndCalculatorHandsBackItsResult() throws Exception {
+	public void questionRemembersItsAnswerAndCalculatorHandsBackItsResult() throws Exception {
 		int[] answer = { -2 };
 		SwingUtilities.invokeLater(() -> answer[0] = frame.ask());
 		Window question = awaitDialog(null);
@@ -93,7 +93,7 @@ public class WidgetExampleTest {
 	}
 
 	@Test
-	public void j16FieldsCheckTheirInput() throws Exception {
+	public void fieldsCheckTheirInput() throws Exception {
 		assertEquals("756.1234.5678.97", edt(() -> {
 			frame.ahv756.setText("7561234567897");
 			return frame.ahv756.getText();
@@ -125,7 +125,7 @@ public class WidgetExampleTest {
 	}
 
 	@Test
-	public void j16TwoDigitYearKeepsTheStoredCentury() throws Exception {
+	public void twoDigitYearKeepsTheStoredCentury() throws Exception {
 		SimpleDateFormat full = new SimpleDateFormat("dd.MM.yyyy");
 		assertEquals("only the day changed", "19.03.1925", edt(() -> {
 			frame.date.setYearFormat(frame.date.YEAR_2_DIGITS);
@@ -144,7 +144,7 @@ public class WidgetExampleTest {
 	}
 
 	@Test
-	public void j17ComboCompletesAndBoundChoicesAreSavedAndLoaded() throws Exception {
+	public void comboCompletesAndBoundChoicesAreSavedAndLoaded() throws Exception {
 		assertTrue("the record's values at once", edt(() -> {
 			frame.load();
 			return "Bern".equals(frame.canton.getSelectedItem()) && "fr".equals(frame.language.getSelectedItem())
@@ -186,7 +186,7 @@ public class WidgetExampleTest {
 	}
 
 	@Test
-	public void j18TableSortsByAClickedColumnAndPrintsThroughAStreamService() throws Exception {
+	public void tableSortsByAClickedColumnAndPrintsThroughAStreamService() throws Exception {
 		assertEquals("Uri", edt(() -> {
 			clickHeader(2);
 			return frame.table.getValueAt(0, 0);
@@ -206,7 +206,7 @@ public class WidgetExampleTest {
 	}
 
 	@Test
-	public void j19DialogClosesOnEscapeAndKeepsItsPlace() throws Exception {
+	public void dialogClosesOnEscapeAndKeepsItsPlace() throws Exception {
 		menuItem("Dialog");
 		Window dialog = awaitDialog(null);
 		Point at = edt(() -> {
