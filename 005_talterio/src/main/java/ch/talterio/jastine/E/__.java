@@ -1,6 +1,6 @@
 package ch.talterio.jastine.E;
 
-import ch.talterio.jfw.U.F;
+import ch.talterio.jfw.U.ValueChangeEvent;
 
 /**
  * Listener of a model field (v.B / v.C): told when the field's value changes.
@@ -10,5 +10,5 @@ public interface __
     /**
      * @return true when the change was taken up
      */
-    boolean C( F value );
+    boolean C( ValueChangeEvent value );
 }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ch.talterio.jfw.U.F;
+import ch.talterio.jfw.U.ValueChangeEvent;
 
 /**
  * A field of a calculation model. The model knows its fields by id; a field holds a value of its
  * own, or a subclass computes it in ᆽ() from the fields it reads through M and H. A field tells
  * its listeners (B, C) when its value changes, and passes on the changes of the fields it listens
- * to (C(F)).
+ * to (C(ValueChangeEvent)).
  */
 public class v
 {
@@ -78,9 +78,9 @@ public class v
     }
 
     /** A field this one listens to has changed, so this field's value may have changed too. */
-    public boolean C( F value )
+    public boolean C( ValueChangeEvent value )
     {
-        F changed = new F( this );
+        ValueChangeEvent changed = new ValueChangeEvent( this );
         for ( __ listener : new ArrayList<__>( listeners ) )
         {
             listener.C( changed );
@@ -106,6 +106,6 @@ public class v
     public void setValue( double value )
     {
         this.value = value;
-        C( new F( this ) );
+        C( new ValueChangeEvent( this ) );
     }
 }

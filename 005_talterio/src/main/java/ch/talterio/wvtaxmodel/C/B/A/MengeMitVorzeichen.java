@@ -71,7 +71,7 @@ public class MengeMitVorzeichen extends v implements __
     }
 
     @Override
-    public boolean C( ch.talterio.jfw.U.F value )
+    public boolean C( ch.talterio.jfw.U.ValueChangeEvent value )
     {
         return super.C( value );
     }

@@ -5,11 +5,11 @@ import java.util.EventObject;
 /**
  * Tells a listener that the value of its source has changed.
  */
-public class F extends EventObject
+public class ValueChangeEvent extends EventObject
 {
     private static final long serialVersionUID = 1L;
 
-    public F( Object source )
+    public ValueChangeEvent( Object source )
     {
         super( source );
     }
