@@ -54,7 +54,7 @@ public class MengeMitVorzeichen extends v implements __
     public double ᆽ()
     {
         double menge = H( "WM0_NMenge" );
-        int art = ch.talterio.E.A.E.A( H( "WM0_NArt" ) );
+        int art = ch.talterio.E.A.NumberConversions.toInt( H( "WM0_NArt" ) );
         double mengeMitVorzeichen = 0;
 
         if ( art == 2 )

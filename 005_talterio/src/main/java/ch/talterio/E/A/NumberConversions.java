@@ -3,16 +3,16 @@ package ch.talterio.E.A;
 /**
  * Number conversions of the calculation model.
  */
-public final class E
+public final class NumberConversions
 {
-    private E()
+    private NumberConversions()
     {
     }
 
     /**
      * A code that a model field holds as a double, as int (rounded to the nearest).
      */
-    public static int A( double value )
+    public static int toInt( double value )
     {
         return (int) Math.round( value );
     }
