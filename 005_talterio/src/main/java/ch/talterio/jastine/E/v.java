@@ -10,11 +10,11 @@ import ch.talterio.jfw.U.ValueChangeEvent;
  * A field of a calculation model. The model knows its fields by id; a field holds a value of its
  * own, or a subclass computes it in ᆽ() from the fields it reads through M and H. A field tells
  * its listeners (B, C) when its value changes, and passes on the changes of the fields it listens
- * to (C(ValueChangeEvent)).
+ * to (valueChanged).
  */
 public class v
 {
-    private final List<__> listeners = new ArrayList<__>();
+    private final List<FieldListener> listeners = new ArrayList<FieldListener>();
 
     private Map<String, v> model;
 
@@ -66,24 +66,24 @@ public class v
     }
 
     /** Adds a listener that is told when this field's value changes. */
-    public void B( __ listener )
+    public void B( FieldListener listener )
     {
         listeners.add( listener );
     }
 
     /** Removes a listener added by B. */
-    public void C( __ listener )
+    public void C( FieldListener listener )
     {
         listeners.remove( listener );
     }
 
     /** A field this one listens to has changed, so this field's value may have changed too. */
-    public boolean C( ValueChangeEvent value )
+    public boolean valueChanged( ValueChangeEvent value )
     {
         ValueChangeEvent changed = new ValueChangeEvent( this );
-        for ( __ listener : new ArrayList<__>( listeners ) )
+        for ( FieldListener listener : new ArrayList<FieldListener>( listeners ) )
         {
-            listener.C( changed );
+            listener.valueChanged( changed );
         }
         return true;
     }
@@ -106,6 +106,6 @@ public class v
     public void setValue( double value )
     {
         this.value = value;
-        C( new ValueChangeEvent( this ) );
+        valueChanged( new ValueChangeEvent( this ) );
     }
 }

@@ -1,9 +1,9 @@
 package ch.talterio.wvtaxmodel.C.B.A;
 
-import ch.talterio.jastine.E.__;
+import ch.talterio.jastine.E.FieldListener;
 import ch.talterio.jastine.E.v;
 
-public class MengeMitVorzeichen extends v implements __
+public class MengeMitVorzeichen extends v implements FieldListener
 {
     // ------------------------------------------------------ A. Construction
     // -----------------------------------------------------
@@ -71,8 +71,8 @@ public class MengeMitVorzeichen extends v implements __
     }
 
     @Override
-    public boolean C( ch.talterio.jfw.U.ValueChangeEvent value )
+    public boolean valueChanged( ch.talterio.jfw.U.ValueChangeEvent value )
     {
-        return super.C( value );
+        return super.valueChanged( value );
     }
 }
