@@ -3,7 +3,7 @@ package ch.talterio.jastine.E;
 import ch.talterio.jfw.U.ValueChangeEvent;
 
 /**
- * Listener of a model field (v.B / v.C): told when the field's value changes.
+ * Listener of a model field (ModelField.addListener / ModelField.removeListener): told when the field's value changes.
  */
 public interface FieldListener
 {

@@ -1,48 +1,48 @@
 package ch.talterio.wvtaxmodel.C.B.A;
 
 import ch.talterio.jastine.E.FieldListener;
-import ch.talterio.jastine.E.v;
+import ch.talterio.jastine.E.ModelField;
 
-public class MengeMitVorzeichen extends v implements FieldListener
+public class MengeMitVorzeichen extends ModelField implements FieldListener
 {
     // ------------------------------------------------------ A. Construction
     // -----------------------------------------------------
 
     public MengeMitVorzeichen()
     {
-        T( "WM0_NMengeMitVorzeichen" );
+        setId( "WM0_NMengeMitVorzeichen" );
 
-        W( 5 );
+        setKind( 5 );
     }
 
     // ------------------------------------------------------ B. Runtime
     // -----------------------------------------------------
 
     @Override
-    public void ē()
+    public void start()
     {
-        super.ē();
+        super.start();
 
-        // Both fields are looked up here without a null check, so each must resolve when ē runs,
+        // Both fields are looked up here without a null check, so each must resolve when start runs,
         // or the call throws a NullPointerException.
-        M( "WM0_NMenge" ).B( this );
-        M( "WM0_NArt" ).B( this );
+        getField( "WM0_NMenge" ).addListener( this );
+        getField( "WM0_NArt" ).addListener( this );
     }
 
     @Override
-    public void Đ()
+    public void leave()
     {
-        super.Đ();
+        super.leave();
 
         // Each field is checked before the call, so one that is missing is skipped here rather
         // than throwing.
-        if ( M( "WM0_NMenge" ) != null )
+        if ( getField( "WM0_NMenge" ) != null )
         {
-            M( "WM0_NMenge" ).C( this );
+            getField( "WM0_NMenge" ).removeListener( this );
         }
-        if ( M( "WM0_NArt" ) != null )
+        if ( getField( "WM0_NArt" ) != null )
         {
-            M( "WM0_NArt" ).C( this );
+            getField( "WM0_NArt" ).removeListener( this );
         }
     }
 
@@ -51,10 +51,10 @@ public class MengeMitVorzeichen extends v implements FieldListener
 
     // Art 2 negates the quantity, Art 1 keeps it, any other Art yields 0
     @Override
-    public double ᆽ()
+    public double getValue()
     {
-        double menge = H( "WM0_NMenge" );
-        int art = ch.talterio.E.A.NumberConversions.toInt( H( "WM0_NArt" ) );
+        double menge = valueOf( "WM0_NMenge" );
+        int art = ch.talterio.E.A.NumberConversions.toInt( valueOf( "WM0_NArt" ) );
         double mengeMitVorzeichen = 0;
 
         if ( art == 2 )

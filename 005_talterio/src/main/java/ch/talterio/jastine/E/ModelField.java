@@ -8,15 +8,15 @@ import ch.talterio.jfw.U.ValueChangeEvent;
 
 /**
  * A field of a calculation model. The model knows its fields by id; a field holds a value of its
- * own, or a subclass computes it in ᆽ() from the fields it reads through M and H. A field tells
- * its listeners (B, C) when its value changes, and passes on the changes of the fields it listens
+ * own, or a subclass computes it in getValue() from the fields it reads through getField and valueOf. A field tells
+ * its listeners (addListener, removeListener) when its value changes, and passes on the changes of the fields it listens
  * to (valueChanged).
  */
-public class v
+public class ModelField
 {
     private final List<FieldListener> listeners = new ArrayList<FieldListener>();
 
-    private Map<String, v> model;
+    private Map<String, ModelField> model;
 
     private String id;
 
@@ -27,52 +27,52 @@ public class v
     // ------------------------------------------------------ A. Construction
 
     /** Sets the id the model knows this field by. */
-    public void T( String id )
+    public void setId( String id )
     {
         this.id = id;
     }
 
     /** Sets the kind of the field. */
-    public void W( int kind )
+    public void setKind( int kind )
     {
         this.kind = kind;
     }
 
     // ------------------------------------------------------ B. Runtime
 
-    /** Puts this field into the model under its id and starts it (ē). */
-    public void join( Map<String, v> model )
+    /** Puts this field into the model under its id and starts it (start). */
+    public void join( Map<String, ModelField> model )
     {
         this.model = model;
         model.put( id, this );
-        ē();
+        start();
     }
 
     /** Called when the field has joined its model. */
-    public void ē()
+    public void start()
     {
     }
 
-    /** Takes the field out of its model; the fields it reads stay reachable through M. */
-    public void Đ()
+    /** Takes the field out of its model; the fields it reads stay reachable through getField. */
+    public void leave()
     {
         model.remove( id );
     }
 
     /** The field of the model with that id, null if there is none. */
-    public v M( String id )
+    public ModelField getField( String id )
     {
         return model.get( id );
     }
 
     /** Adds a listener that is told when this field's value changes. */
-    public void B( FieldListener listener )
+    public void addListener( FieldListener listener )
     {
         listeners.add( listener );
     }
 
-    /** Removes a listener added by B. */
-    public void C( FieldListener listener )
+    /** Removes a listener added by addListener. */
+    public void removeListener( FieldListener listener )
     {
         listeners.remove( listener );
     }
@@ -91,13 +91,13 @@ public class v
     // ------------------------------------------------------ E. Access
 
     /** The value of the field with that id. */
-    public double H( String id )
+    public double valueOf( String id )
     {
-        return M( id ).ᆽ();
+        return getField( id ).getValue();
     }
 
     /** The value of this field. */
-    public double ᆽ()
+    public double getValue()
     {
         return value;
     }
