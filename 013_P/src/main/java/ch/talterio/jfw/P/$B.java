@@ -62,14 +62,14 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
     }
     
     
-    public $B( FB properties )
+    public $B( JfwCheckBoxProperties properties )
     {
         this();
-        properties.A( this );
+        properties.applyTo( this );
     }
 
 
-    public $B( String text , FB properties )
+    public $B( String text , JfwCheckBoxProperties properties )
     {
         this( properties );
         setText( text );

@@ -86,29 +86,29 @@ public class JfwCheckBox extends JCheckBox implements ch.talterio.jfw.ui.Behavio
 
 	/**
 	 * Erzeugt eine CheckBox unter Benutzung der Eigenschaften des vorgegebenen
-	 * FB.
+	 * JfwCheckBoxProperties.
 	 * 
 	 * @param fb
-	 *            FB das benutzt werden soll.
+	 *            JfwCheckBoxProperties das benutzt werden soll.
 	 */
-	public JfwCheckBox(FB fb) {
+	public JfwCheckBox(JfwCheckBoxProperties fb) {
 		this();
-		// fb.A runs only after this() has finished init(), so it sees a fully set-up checkbox.
-		fb.A(this);
+		// fb.applyTo runs only after this() has finished init(), so it sees a fully set-up checkbox.
+		fb.applyTo(this);
 	}
 
 	/**
 	 * Erzeugt eine CheckBox mit vorgegebenem Label-Text unter Benutzung der
-	 * Eigenschaften des vorgegebenen FB.
+	 * Eigenschaften des vorgegebenen JfwCheckBoxProperties.
 	 * 
 	 * @param text
 	 *            Label-Text
 	 * @param fb
-	 *            FB das benutzt werden soll.
+	 *            JfwCheckBoxProperties das benutzt werden soll.
 	 */
-	public JfwCheckBox(String text, FB fb) {
+	public JfwCheckBox(String text, JfwCheckBoxProperties fb) {
 		this(fb);
-		// The text is set after fb.A, so this explicit label is applied last.
+		// The text is set after fb.applyTo, so this explicit label is applied last.
 		setText(text);
 	}
 

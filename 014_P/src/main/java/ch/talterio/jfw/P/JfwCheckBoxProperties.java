@@ -5,10 +5,10 @@ import javax.swing.JCheckBox;
 /**
  * Properties that a check box takes over when it is created with them.
  */
-public interface FB {
+public interface JfwCheckBoxProperties {
 
 	/**
 	 * Applies the properties to the check box.
 	 */
-	void A(JCheckBox checkBox);
+	void applyTo(JCheckBox checkBox);
 }
