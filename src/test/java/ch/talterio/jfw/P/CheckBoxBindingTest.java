@@ -11,13 +11,13 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** 013's check box ($B) bound to a value. */
+/** 013's check box (CheckBox) bound to a value. */
 public class CheckBoxBindingTest {
 
 	@Test
 	public void numbersAboveZeroLoadCheckedAndSavingWritesTheFlag() {
 		final Map<String, Object> values = new HashMap<String, Object>();
-		$B box = new $B("_x");
+		CheckBox box = new CheckBox("_x");
 		box.bind(new BindingObject() {
 			public Object getValue(String name) {
 				return values.get(name);

@@ -248,8 +248,8 @@ public class BA implements
     
     public void mousePressed( MouseEvent e )
     {
-        // A mouse press hides the popup only when it belongs to a $B.
-        if( anchor instanceof $B ) { 
+        // A mouse press hides the popup only when it belongs to a CheckBox.
+        if( anchor instanceof CheckBox ) { 
             A();
         }
     }

@@ -160,7 +160,7 @@ public class SA extends BaseDialog {
 	 * Only when both checkBox and checkBoxKey are set does showDialog read and store results.
 	 */
 	private BehaviorPanel checkBoxPanel = null;
-	private $B checkBox = null;
+	private CheckBox checkBox = null;
 	private String checkBoxLabel = null;
 	private String checkBoxKey = null;
 
@@ -710,7 +710,7 @@ public class SA extends BaseDialog {
 		this.checkBoxLabel = UserSession.getInstance().getMessageText(checkBoxLabelKey);
 		this.checkBoxKey = checkBoxKey;
 		this.tipText = UserSession.getInstance().formatMessage(checkBoxTipTextKey);
-		checkBox = new $B(checkBoxLabel);
+		checkBox = new CheckBox(checkBoxLabel);
 		// The box starts ticked when a result is already stored under checkBoxKey.
 		checkBox.setSelected(SettingsFacade.getInstance().getInteger(this.checkBoxKey) != null);
 		checkBox.addActionListener(new ActionListener() {

@@ -27,7 +27,7 @@ import ch.talterio.jfw.ui.ValueConverter;
 /**
  * CheckBox Komponente
  */
-public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware ,  Destructible , Dirtyable , ContextMenuCapable , ActionListener , BehaviorAware2 , BehaviorAware , Binding
+public class CheckBox extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware ,  Destructible , Dirtyable , ContextMenuCapable , ActionListener , BehaviorAware2 , BehaviorAware , Binding
 {
     // Specific delegate
     // -----------------
@@ -42,12 +42,12 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
     private ValueConverter valueConverter = null;
 
     /** CONSTRUCTORS */
-    public $B( )
+    public CheckBox( )
     {
         super();
-        // Constructors that do not chain to this() call ⅺ() themselves. These are the Action and
+        // Constructors that do not chain to this() call initComponent() themselves. These are the Action and
         // Icon variants, and they keep the border that the superclass installed.
-        ⅺ();
+        initComponent();
         // This passes through the overridden setBorder. Null is not the delegate, so it is handed
         // to the delegate's setInnerBorder, and the result is what gets installed.
         this.setBorder( null );
@@ -55,61 +55,61 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
     }
     
     
-    public $B( String text )
+    public CheckBox( String text )
     {
     	this();
         setText( text );
     }
     
     
-    public $B( JfwCheckBoxProperties properties )
+    public CheckBox( JfwCheckBoxProperties properties )
     {
         this();
         properties.applyTo( this );
     }
 
 
-    public $B( String text , JfwCheckBoxProperties properties )
+    public CheckBox( String text , JfwCheckBoxProperties properties )
     {
         this( properties );
         setText( text );
     }
     
 
-    public $B( String text , boolean selected )
+    public CheckBox( String text , boolean selected )
     {
         this();
-        // ò sets the state without marking the box dirty, so a freshly built box starts clean.
-        ò(selected);
+        // setSelectedSilently sets the state without marking the box dirty, so a freshly built box starts clean.
+        setSelectedSilently(selected);
         setText( text );
     }
 
     
-    public $B(Action a) {
+    public CheckBox(Action a) {
 		super(a);
-        ⅺ();
+        initComponent();
 	}
 
 
-	public $B(Icon icon) {
+	public CheckBox(Icon icon) {
 		super(icon);
-        ⅺ();
+        initComponent();
 	}
 
 
-	public $B(Icon icon, boolean selected) {
+	public CheckBox(Icon icon, boolean selected) {
 		super(icon, selected);
-        ⅺ();
+        initComponent();
 	}
 
 
-	public $B(String text, Icon icon) {
+	public CheckBox(String text, Icon icon) {
 		this(icon);
 		setText(text);
 	}
 
 
-	public $B(String text, Icon icon, boolean selected) {
+	public CheckBox(String text, Icon icon, boolean selected) {
 		this(icon, selected);
 		setText(text);
 	}
@@ -120,7 +120,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
      */
     public void setText( String text )
     {
-        // The shown text and the mnemonic are both derived from the same input through UserSession. Use ù
+        // The shown text and the mnemonic are both derived from the same input through UserSession. Use setTextDirect
         // to show the text exactly as given.
         super.setText(UserSession.getInstance().getMessageText( text ));
         setMnemonic(UserSession.getInstance().getMnemonic( text ));
@@ -130,7 +130,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
      * Sets the text as given, without mnemonic processing.
      * @see #setText(String)
      */
-    public void ù( String text )
+    public void setTextDirect( String text )
     {
         super.setText( text );
     }
@@ -139,7 +139,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
     /*
      * Helper methods
      */
-    protected void ⅺ()
+    protected void initComponent()
     {
         // Set UI
         JfwUtil.scaleFonts( this );
@@ -224,7 +224,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
     /**
      * Selects without firing action events and clears the dirty flag.
      */
-    public void ò( boolean b )
+    public void setSelectedSilently( boolean b )
     {
         removeActionListener( this );
         setSelected( b );
@@ -245,7 +245,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
      */
 
     public void actionPerformed( ActionEvent e ) {
-        // Any action event marks the box dirty. Programmatic changes go through ò to avoid this.
+        // Any action event marks the box dirty. Programmatic changes go through setSelectedSilently to avoid this.
         setDirty( true );
     }
 
@@ -347,7 +347,7 @@ public class $B extends JCheckBox implements ch.talterio.jfw.ui.BehaviorAware , 
             if( value instanceof Double ) { value = new Boolean( ( ( Double )value ).doubleValue() > 0 ); }
             // A missing value shows as unchecked.
             if( value == null ) { value = Boolean.FALSE; }
-            ò( ( Boolean )value );
+            setSelectedSilently( ( Boolean )value );
         }
     }
 
