@@ -34,7 +34,7 @@ import ch.talterio.jfw.ui.ValidationFeedback;
  * JDateField wrapper with some interface
  * implementations.
  */
-public class AA extends JDateField
+public class DateField extends JDateField
     implements
         ch.talterio.jfw.ui.BehaviorAware,
         Dirtyable,
@@ -52,14 +52,14 @@ public class AA extends JDateField
 	private int defaultBehavior = 0;
 	private ValidationDecorator delegate = null;
     
- public AA() 
+ public DateField() 
  {
   super();
   init();
  }
     
  
- public AA( SimpleDateFormat format )
+ public DateField( SimpleDateFormat format )
  {
   super();
   // The pattern is applied before init, so the field is set up with this format.
@@ -87,10 +87,10 @@ public class AA extends JDateField
         }
         // The width computed by the superclass is kept. Only the height comes from BehaviorApplier.getDefaultHeight().
         setPreferredSize( new Dimension( getPreferredSize().width , BehaviorApplier.getDefaultHeight() ));
-        // This must run before ⅲ() is used below and before any foreign focus or mouse listener is
-        // added. Until then ⅲ() is null.
+        // This must run before textField() is used below and before any foreign focus or mouse listener is
+        // added. Until then textField() is null.
         registerTextFields( this );
-        ⅲ().setInputVerifier( FocusVerifier.getInstance() );
+        textField().setInputVerifier( FocusVerifier.getInstance() );
         addFocusListener( this );
         addDateListener( this );
         ( ( ValidationDecorator )getTracker() ).install();
@@ -103,9 +103,9 @@ public class AA extends JDateField
         if( listener == this ) { super.addFocusListener( listener ); }
         else
         {
-            if( ⅲ() != null )
+            if( textField() != null )
             {
-                ⅲ().addFocusListener( listener );
+                textField().addFocusListener( listener );
             }
         }
     }
@@ -116,9 +116,9 @@ public class AA extends JDateField
         if( listener == this ) { super.removeFocusListener( listener ); }
         else
         {
-            if( ⅲ() != null )
+            if( textField() != null )
             {
-                ⅲ().removeFocusListener( listener );
+                textField().removeFocusListener( listener );
             }
         }
     }
@@ -129,22 +129,22 @@ public class AA extends JDateField
      */
     public void addMouseListener( MouseListener listener )
     {
-        if( ⅲ() != null ) {
-            ⅲ().addMouseListener( listener );
+        if( textField() != null ) {
+            textField().addMouseListener( listener );
         }
     }
 
     public void removeMouseListener( MouseListener listener )
     {
-        if( ⅲ() != null ) {
-            ⅲ().removeMouseListener( listener );
+        if( textField() != null ) {
+            textField().removeMouseListener( listener );
         }
     }
 
     /**
      * Focus is judged by the inner text field, so a text field must have been found.
      */
-    public boolean hasFocus() { return ⅲ().hasFocus(); }
+    public boolean hasFocus() { return textField().hasFocus(); }
 
     // Remembers the (last) text field found in the component tree
     private void registerTextFields( Container container )
@@ -175,13 +175,13 @@ public class AA extends JDateField
     
     public void setInputVerifier( InputVerifier verifier )
     {
-        ⅲ().setInputVerifier( verifier );
+        textField().setInputVerifier( verifier );
     }
 
 
     public InputVerifier getInputVerifier()
     {
-        return ⅲ().getInputVerifier();
+        return textField().getInputVerifier();
     }
 
     public void clearStatus() {}
@@ -191,16 +191,16 @@ public class AA extends JDateField
     
     public void focusGained( FocusEvent e )
     {
-        if( ⅲ() != null )
+        if( textField() != null )
         {
-            ⅲ().requestFocusInWindow();
+            textField().requestFocusInWindow();
         }
     }
     public void focusLost( FocusEvent e )
     {
     }
 	
-	public JTextField ⅲ()
+	public JTextField textField()
 	{
 		return textField;
 	}
@@ -210,14 +210,14 @@ public class AA extends JDateField
 		textField = f;
 	}
 	
- public void ñ( boolean b )
+ public void setTextEditable( boolean b )
  {
-  ⅲ().setEditable( b );
+  textField().setEditable( b );
  }
 
- public void ⅱ()
+ public void selectAllText()
  {
-  ⅲ().selectAll();
+  textField().selectAll();
  }
     
 	/*
@@ -274,7 +274,7 @@ public class AA extends JDateField
 	 * with the dirty flag cleared
 	 * @param date Date to be set
 	 */
-    public void G( Date date )
+    public void setSelectedDateSilently( Date date )
     {
         removeDateListener( this );
         setSelectedDate( date );
@@ -351,7 +351,7 @@ public class AA extends JDateField
                 border = ( ( ValidationDecorator )getTracker() ).setInnerBorder( border );
             }
             // The same border instance goes on both the text field and the wrapper.
-            this.ⅲ().setBorder( border );
+            this.textField().setBorder( border );
             super.setBorder( border );
         }
         
