@@ -14,45 +14,45 @@ import ch.talterio.jfw.ui.ContextMenuHelper;
 /**
  * Scroll pane that passes destruct on to its view.
  */
-public class BB extends JScrollPane implements Destructible , ContextMenuCapable , BehaviorAware2
+public class ScrollPane extends JScrollPane implements Destructible , ContextMenuCapable , BehaviorAware2
 {
     private ContextMenuHelper contextMenuHelper;
     private int behavior = 0;
     private int defaultBehavior = 0;
 
-    public BB()
+    public ScrollPane()
     {
         super();
         // Every constructor installs the context menu helper.
-        ↀ();
+        init();
     }
 
     
-    public BB( int vsbPolicy , int hsbPolicy )
+    public ScrollPane( int vsbPolicy , int hsbPolicy )
     {
         super( vsbPolicy , hsbPolicy );
-        ↀ();
+        init();
     }
 
     
-    public BB( Component view )
+    public ScrollPane( Component view )
     {
         super( view );
-        ↀ();
+        init();
     }
 
     
-    public BB( Component view , int vsbPolicy , int hsbPolicy )
+    public ScrollPane( Component view , int vsbPolicy , int hsbPolicy )
     {
         super( view , vsbPolicy , hsbPolicy );
-        ↀ();
+        init();
     }
 
 
     /*
      * Helper methods
      */
-    protected void ↀ()
+    protected void init()
     {
     	// Context Menu Support
         contextMenuHelper = new ContextMenuHelper( this );
