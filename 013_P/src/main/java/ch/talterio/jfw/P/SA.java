@@ -718,7 +718,7 @@ public class SA extends BaseDialog {
 				// The tip appears only on ticking, not on unticking, and only when tip text
 				// exists. A null tipType falls back to "tip".
 				if (checkBox.isSelected() && null != tipText) {
-					BA.B().A(checkBox, tipType == null ? "tip" : tipType, tipText); 
+					JfwValidationPopupManager.getInstance().show(checkBox, tipType == null ? "tip" : tipType, tipText); 
 				}
 			}
 		});

@@ -30,7 +30,7 @@ import ch.talterio.jfw.ui.BalloonPanel;
 /**
  * Manages the tool tip popups for validation failures
  */
-public class BA implements
+public class JfwValidationPopupManager implements
         KeyListener,
         MouseListener,
         FocusListener,
@@ -44,13 +44,13 @@ public class BA implements
     static final Logger LOG = Logger.getLogger( "jfw.gui.JfwValidationMessagePopupManager" );
 
     /**
-     * These are mode values passed through to BalloonPanel. A is the default used by the three-argument A.
+     * These are mode values passed through to BalloonPanel. KIND_1 is the default used by the three-argument show.
      */
-    public static final int A = 1;
-    public static final int G = 2;
-    public static final int I = 3;
+    public static final int KIND_1 = 1;
+    public static final int KIND_2 = 2;
+    public static final int KIND_3 = 3;
 
-    private static BA instance = null;
+    private static JfwValidationPopupManager instance = null;
 
     // ------------------------------------------------------------
     // Instance members
@@ -72,7 +72,7 @@ public class BA implements
     // ------------------------------------------------------------
     //                                 Constructors & Access
     // ------------------------------------------------------------
-  private BA()
+  private JfwValidationPopupManager()
   {
     // Hide constructor
   }
@@ -81,12 +81,12 @@ public class BA implements
   /**
    * Singleton instance accessor 
    ***/
-  public static synchronized BA B()
+  public static synchronized JfwValidationPopupManager getInstance()
   {
     // The popup manager is a single shared instance.
     if ( instance == null )
     {
-      instance = new BA();
+      instance = new JfwValidationPopupManager();
     }
     return instance;
   }
@@ -96,9 +96,9 @@ public class BA implements
   //                                                  Operations 
   // ------------------------------------------------------------
   
-  public void A( Component component , String body , String expl )
+  public void show( Component component , String body , String expl )
   {
-    A( component , body , expl , A );
+    show( component , body , expl , KIND_1 );
   }
 
   
@@ -106,7 +106,7 @@ public class BA implements
    * Shows the popup for the given component; an open popup for another
    * component is hidden first.
    */
-  public synchronized void A( final Component component , final String body , final String detail , final int mode )
+  public synchronized void show( final Component component , final String body , final String detail , final int mode )
   {    
     // A component that is not on screen gets no popup.
     if ( component == null || !component.isShowing() ) return;
@@ -115,12 +115,12 @@ public class BA implements
     // Hiding resets the state later through invokeLater. The retry is queued behind that reset, so
     // by the time it runs, showing is false.
     if( showing ) { 
-        A();
+        hide();
         SwingUtilities.invokeLater( new Runnable() { 
             
             public void run()
             {
-                BA.this.A( component , body , detail , mode );
+                JfwValidationPopupManager.this.show( component , body , detail , mode );
             }
         });
         return; 
@@ -183,7 +183,7 @@ public class BA implements
     /**
      * Hides the popup; the state is reset later on the event dispatch thread.
      */
-    public synchronized void A()
+    public synchronized void hide()
     {
         // The hiding flag stops a second call from unregistering again before the queued reset has
         // run.
@@ -198,7 +198,7 @@ public class BA implements
         anchor.removeHierarchyListener( this );
         if( scrollPane != null ) { scrollPane.getVerticalScrollBar().removeAdjustmentListener( this ); }
 
-        // Until this runs, showing stays true, so a new A(...) call queues itself again.
+        // Until this runs, showing stays true, so a new show(...) call queues itself again.
         SwingUtilities.invokeLater( new Runnable()
         {
             public void run()
@@ -218,7 +218,7 @@ public class BA implements
     }
     
     
-    public boolean D()
+    public boolean consumePending()
     {
         // This reports whether a popup was shown since the last call and clears the report. Hiding
         // clears it as well.
@@ -239,7 +239,7 @@ public class BA implements
     {
         // Tab and Enter leave the popup open. Any other typed character hides it.
         if( e.getKeyChar() != '\t' && e.getKeyChar() != '\n' ) { 
-            A(); 
+            hide(); 
         }
     }
 
@@ -250,7 +250,7 @@ public class BA implements
     {
         // A mouse press hides the popup only when it belongs to a CheckBox.
         if( anchor instanceof CheckBox ) { 
-            A();
+            hide();
         }
     }
 
@@ -265,14 +265,14 @@ public class BA implements
 
     public void focusLost( FocusEvent e )
     {
-            // Losing focus does not hide at once. C() waits 750 ms and hides only if the anchor
+            // Losing focus does not hide at once. scheduleFocusCheck() waits 750 ms and hides only if the anchor
             // still lacks focus.
-            C();
+            scheduleFocusCheck();
     }
 
     
     public void adjustmentValueChanged( AdjustmentEvent e ) {
-        A();
+        hide();
     }
 
     
@@ -280,7 +280,7 @@ public class BA implements
 
     
     public void componentMoved( ComponentEvent e ) {
-        A();
+        hide();
     }
 
     
@@ -290,13 +290,13 @@ public class BA implements
     public void componentShown( ComponentEvent e ){}
 
     
-    public synchronized void C()
+    public synchronized void scheduleFocusCheck()
     {
-        A( 750 , true );
+        scheduleFocusCheck( 750 , true );
     }
     
     
-    public synchronized void A( final int delay , final boolean checkFocus )
+    public synchronized void scheduleFocusCheck( final int delay , final boolean checkFocus )
     {
         // Only one checker runs at a time. An interrupted checker returns without hiding.
         if( focusChecker != null && focusChecker.isAlive() ) { 
@@ -305,7 +305,7 @@ public class BA implements
 
         focusChecker = new JfwThread( "JfwValidationPopupManager.focusChecker" )
         {
-            Component checkedAnchor = BA.this.anchor;
+            Component checkedAnchor = JfwValidationPopupManager.this.anchor;
             
             public void run()
             {
@@ -316,12 +316,12 @@ public class BA implements
                 }
                 
                 // Hide only if focus not reset during sleep time
-                if( checkedAnchor == BA.this.anchor ) {
-                    if( checkFocus ) { if ( !checkedAnchor.hasFocus() ) BA.this.A(); }
-                    else { BA.this.A(); }
+                if( checkedAnchor == JfwValidationPopupManager.this.anchor ) {
+                    if( checkFocus ) { if ( !checkedAnchor.hasFocus() ) JfwValidationPopupManager.this.hide(); }
+                    else { JfwValidationPopupManager.this.hide(); }
                 }
-                synchronized (BA.this) {
-                    if (BA.this.focusChecker == this) BA.this.focusChecker = null;
+                synchronized (JfwValidationPopupManager.this) {
+                    if (JfwValidationPopupManager.this.focusChecker == this) JfwValidationPopupManager.this.focusChecker = null;
                 }
             }
         };
@@ -336,6 +336,6 @@ public class BA implements
     public void hierarchyChanged( HierarchyEvent e )
     {
         // Any hierarchy change of the anchor hides the popup.
-        A();
+        hide();
     }
 }
