@@ -1,6 +1,6 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.SA;
+import ch.talterio.jfw.P.JfwDialog;
 import ch.talterio.jfw.gui.StandardDialog;
 
 import java.awt.Window;
@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 
 /**
  * A dialog button: its text is a message key, and a click goes to the matching handler of the
- * enclosing ButtonDialog, StandardDialog or SA.
+ * enclosing ButtonDialog, StandardDialog or JfwDialog.
  */
 abstract class DialogButton extends JfwButton implements ActionListener {
 
@@ -26,8 +26,8 @@ abstract class DialogButton extends JfwButton implements ActionListener {
 			handle((ButtonDialog) window, event);
 		} else if (window instanceof StandardDialog) {
 			handle((StandardDialog) window, event);
-		} else if (window instanceof SA) {
-			handle((SA) window, event);
+		} else if (window instanceof JfwDialog) {
+			handle((JfwDialog) window, event);
 		}
 	}
 
@@ -35,5 +35,5 @@ abstract class DialogButton extends JfwButton implements ActionListener {
 
 	abstract void handle(StandardDialog dialog, ActionEvent event);
 
-	abstract void handle(SA dialog, ActionEvent event);
+	abstract void handle(JfwDialog dialog, ActionEvent event);
 }

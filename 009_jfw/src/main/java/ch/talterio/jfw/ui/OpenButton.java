@@ -1,6 +1,6 @@
 package ch.talterio.jfw.ui;
 
-import ch.talterio.jfw.P.SA;
+import ch.talterio.jfw.P.JfwDialog;
 import ch.talterio.jfw.gui.StandardDialog;
 
 import java.awt.event.ActionEvent;
@@ -22,7 +22,7 @@ public class OpenButton extends DialogButton {
 		dialog.onOpenAction(event);
 	}
 
-	void handle(SA dialog, ActionEvent event) {
+	void handle(JfwDialog dialog, ActionEvent event) {
 		dialog.openAction(event);
 	}
 }

@@ -11,9 +11,9 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-public class SATest {
+public class JfwDialogTest {
 
-	static class Dialog extends SA {
+	static class Dialog extends JfwDialog {
 		boolean accept;
 
 		Dialog() {
@@ -37,19 +37,19 @@ public class SATest {
 			dialog.accept = true;
 			dialog.getOkButton().doClick();
 			assertFalse(dialog.isVisible());
-			assertEquals(SA.BUTTON_OK, dialog.getReturnValue());
+			assertEquals(JfwDialog.BUTTON_OK, dialog.getReturnValue());
 
 			Dialog cancelled = new Dialog();
 			cancelled.showDialog();
 			cancelled.getCancelButton().doClick();
 			assertFalse(cancelled.isVisible());
-			assertEquals(SA.BUTTON_CANCEL, cancelled.getReturnValue());
+			assertEquals(JfwDialog.BUTTON_CANCEL, cancelled.getReturnValue());
 
 			Dialog closed = new Dialog();
 			closed.showDialog();
 			closed.dispatchEvent(new WindowEvent(closed, WindowEvent.WINDOW_CLOSING));
 			assertFalse(closed.isVisible());
-			assertEquals(SA.BUTTON_CANCEL, closed.getReturnValue());
+			assertEquals(JfwDialog.BUTTON_CANCEL, closed.getReturnValue());
 		});
 	}
 }

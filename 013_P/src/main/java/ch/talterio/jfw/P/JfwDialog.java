@@ -41,7 +41,7 @@ import ch.talterio.jfw.ui.YesButton;
  * The setModality() method specifies whether the new dialog box allows input to other windows while it's shown.
  * 
  */
-public class SA extends BaseDialog {
+public class JfwDialog extends BaseDialog {
 
 	/**
 	 * The category name is fixed instead of taken from the class, so logging configuration has to
@@ -171,7 +171,7 @@ public class SA extends BaseDialog {
 	/**
 	 * The modeless operation mode. 
 	 * Use this when you don't want to lock the user out of interacting with your application.
-	 * @see #SA
+	 * @see #JfwDialog
 	 * @see #setModality
 	 */
 	public static final int MODE_MODELESS = 1;		// 1
@@ -179,7 +179,7 @@ public class SA extends BaseDialog {
 	/**
 	 * The modal operation mode.
 	 * Use this mode if you want the user to choose the buttons available and not be able to interact with any other application.
-	 * @see #SA
+	 * @see #JfwDialog
 	 * @see #setModality
 	 */
 	public static final int MODE_MODAL = 2;			// 2
@@ -190,12 +190,12 @@ public class SA extends BaseDialog {
 	 * This mode is different from MODAL. Other Java Dialogs are modal <b>for their parent frames only</b>, 
 	 * that is, they block the user input to their parent frames but not to other frames. 
 	 * So although the user cannot interact with the parent frame (for example), 
-	 * he/she can operate with other windows of the same application - of course with your SA-based dialog staying on top of them all.
+	 * he/she can operate with other windows of the same application - of course with your JfwDialog-based dialog staying on top of them all.
 	 * <br><br>
-	 * SA provides for a true modal behavior in that, when using this mode, only this Dialog will be able to interact with the user;
+	 * JfwDialog provides for a true modal behavior in that, when using this mode, only this Dialog will be able to interact with the user;
 	 * all other application's frames will behave as disabled.
 	 * 
-	 * @see #SA
+	 * @see #JfwDialog
 	 * @see #setModality
 	 */
 	public static final int MODE_MODAL_ALL = 3;
@@ -213,7 +213,7 @@ public class SA extends BaseDialog {
 	 * 		  <i>MODAL_ALL</i>: input is blocked for all other windows.
 	 * @param gc can be null
 	 */
-	public SA(Window owner, String title, int mode, GraphicsConfiguration gc) {
+	public JfwDialog(Window owner, String title, int mode, GraphicsConfiguration gc) {
 		// Only MODE_MODAL_ALL reaches the superclass as true, while MODE_MODAL and MODE_MODELESS
 		// both pass false. The requested mode is applied by setModality right after, before init
 		// builds the content panel.
@@ -233,7 +233,7 @@ public class SA extends BaseDialog {
 	 * @param gc can be null
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Dialog owner, String title, int mode, GraphicsConfiguration gc)
+	public JfwDialog(Dialog owner, String title, int mode, GraphicsConfiguration gc)
 		throws HeadlessException {
 		// Same mode handling as the Window constructor.
 		super(owner, title, mode == MODE_MODAL_ALL, gc);
@@ -251,7 +251,7 @@ public class SA extends BaseDialog {
 	 * 		  <i>MODAL_ALL</i>: Input only allowed to this dialog (blocks other application's frames).	
 	 * @param gc can be null
 	 */
-	public SA(Frame owner, String title, int mode, GraphicsConfiguration gc) {
+	public JfwDialog(Frame owner, String title, int mode, GraphicsConfiguration gc) {
 		// Same mode handling as the Window constructor.
 		super(owner, title, mode == MODE_MODAL_ALL, gc);
 		this.setModality(mode);
@@ -265,7 +265,7 @@ public class SA extends BaseDialog {
 	 * @param modal "true" if the dialog should be modal or false if not
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Dialog owner, String title, boolean modal, GraphicsConfiguration gc)
+	public JfwDialog(Dialog owner, String title, boolean modal, GraphicsConfiguration gc)
 		throws HeadlessException {
 			// A boolean maps only to MODE_MODAL or MODE_MODELESS. MODE_MODAL_ALL needs an int
 			// constructor.
@@ -278,7 +278,7 @@ public class SA extends BaseDialog {
 	 * @param title the dialog title text
 	 * @param modal "true" if the dialog should be modal or false if not
 	 */
-	public SA(Frame owner, String title, boolean modal, GraphicsConfiguration gc) {
+	public JfwDialog(Frame owner, String title, boolean modal, GraphicsConfiguration gc) {
 		this(owner, title, modal ? MODE_MODAL : MODE_MODELESS, gc);
 	}
 
@@ -286,7 +286,7 @@ public class SA extends BaseDialog {
 	 * Creates an initially invisible non-modal dialog without an owner.<br>
 	 * The dialog is created with an empty title text.
 	 */ 
-	public SA()
+	public JfwDialog()
 		throws HeadlessException {
 			// The cast selects the Frame overload. A bare null would be ambiguous between the
 			// Window, Dialog and Frame constructors.
@@ -298,7 +298,7 @@ public class SA extends BaseDialog {
 	 * The dialog is created with an empty title text.
 	 * @param owner the component that owns the dialog, may be null
 	 */ 
-	public SA(Window owner)
+	public JfwDialog(Window owner)
 		throws HeadlessException {
 		this(owner, MODE_MODELESS);
 	}
@@ -308,7 +308,7 @@ public class SA extends BaseDialog {
 	 * The dialog is created with an empty title text.
 	 * @param owner the component that owns the dialog, may be null
 	 */ 
-	public SA(Dialog owner)
+	public JfwDialog(Dialog owner)
 		throws HeadlessException {
 		this(owner, MODE_MODELESS);
 	}
@@ -318,7 +318,7 @@ public class SA extends BaseDialog {
 	 * The dialog is created with an empty title text.
 	 * @param owner the component that owns the dialog, may be null
 	 */ 
-	public SA(Frame owner)
+	public JfwDialog(Frame owner)
 		throws HeadlessException {
 		this(owner, MODE_MODELESS);
 	}
@@ -332,7 +332,7 @@ public class SA extends BaseDialog {
 	 * 		  <i>MODAL</i>: input is blocked for other windows. <br>
 	 * 		  <i>MODAL_ALL</i>: Input only allowed to this dialog (blocks other application's frames).	
 	 */
-	public SA(Window owner, int mode) {
+	public JfwDialog(Window owner, int mode) {
 		this(owner, "", mode, null);
 	}
 
@@ -345,7 +345,7 @@ public class SA extends BaseDialog {
 	 * 		  <i>MODAL</i>: input is blocked for other windows. <br>
 	 * 		  <i>MODAL_ALL</i>: Input only allowed to this dialog (blocks other application's frames).	
 	 */
-	public SA(Frame owner, int mode) {
+	public JfwDialog(Frame owner, int mode) {
 		this(owner, "", mode, null);
 	}
 
@@ -359,7 +359,7 @@ public class SA extends BaseDialog {
 	 * 		  <i>MODAL_ALL</i>: Input only allowed to this dialog (blocks other application's frames).	
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Dialog owner, int mode)
+	public JfwDialog(Dialog owner, int mode)
 		throws HeadlessException {
 		this(owner, "", mode, null);
 	}
@@ -371,7 +371,7 @@ public class SA extends BaseDialog {
 	 * @param modal "true" if the dialog should be modal or false if not
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Dialog owner, boolean modal)
+	public JfwDialog(Dialog owner, boolean modal)
 		throws HeadlessException {
 		this(owner, modal ? MODE_MODAL : MODE_MODELESS);
 	}
@@ -382,7 +382,7 @@ public class SA extends BaseDialog {
 	 * @param owner the component that owns the dialog, may be null
 	 * @param modal "true" if the dialog should be modal or false if not
 	 */
-	public SA(Frame owner, boolean modal)
+	public JfwDialog(Frame owner, boolean modal)
 		throws HeadlessException {
 		this(owner, modal ? MODE_MODAL : MODE_MODELESS);
 	}
@@ -394,7 +394,7 @@ public class SA extends BaseDialog {
 	 * @param title the dialog title text
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Dialog owner, String title)
+	public JfwDialog(Dialog owner, String title)
 		throws HeadlessException {
 		this(owner, title, MODE_MODELESS, null);
 	}
@@ -407,7 +407,7 @@ public class SA extends BaseDialog {
 	 * @param modal "true" if the dialog should be modal or false if not
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Dialog owner, String title, boolean modal)
+	public JfwDialog(Dialog owner, String title, boolean modal)
 		throws HeadlessException {
 		this(owner, title, modal ? MODE_MODAL : MODE_MODELESS, null);
 	}
@@ -419,7 +419,7 @@ public class SA extends BaseDialog {
 	 * @param title the dialog title text
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Frame owner, String title)
+	public JfwDialog(Frame owner, String title)
 		throws HeadlessException {
 		this(owner, title, MODE_MODELESS, null);
 	}
@@ -432,7 +432,7 @@ public class SA extends BaseDialog {
 	 * @param modal "true" if the dialog should be modal or false if not
 	 * @throws java.awt.HeadlessException if GraphicsEnvironment#isHeadless returns true
 	 */
-	public SA(Frame owner, String title, boolean modal)
+	public JfwDialog(Frame owner, String title, boolean modal)
 		throws HeadlessException {
 		this(owner, title, modal ? MODE_MODAL : MODE_MODELESS, null);
 	}
@@ -884,7 +884,7 @@ public class SA extends BaseDialog {
 				// Without this, FlowLayout's default 5-pixel gaps would reserve an empty strip of
 				// about 10 pixels under the buttons when no checkbox was added.
 				public Dimension getPreferredSize() {
-					if (SA.this.checkBox == null) {
+					if (JfwDialog.this.checkBox == null) {
 						return new Dimension(0,0);
 					}
 					return super.getPreferredSize();
