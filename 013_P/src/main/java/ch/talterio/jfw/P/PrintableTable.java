@@ -23,36 +23,36 @@ import ch.talterio.jfw.ui.JfwTable;
  * A table that prints itself through PrinterJob. Rows are split across pages and columns are
  * scaled to the page width.
  */
-public class TA extends JfwTable implements Printable {
+public class PrintableTable extends JfwTable implements Printable {
 	
 	private int pageCount = 1;
 	private T title = null;
 	
-	public TA() {
+	public PrintableTable() {
 		super();
 	}
 
-	public TA(int numRows, int numColumns) {
+	public PrintableTable(int numRows, int numColumns) {
 		super(numRows, numColumns);
 	}
 
-	public TA(Object[][] rowData, Object[] columnNames) {
+	public PrintableTable(Object[][] rowData, Object[] columnNames) {
 		super(rowData, columnNames);
 	}
 
-	public TA(TableModel dm) {
+	public PrintableTable(TableModel dm) {
 		super(dm);
 	}
 
-	public TA(TableModel dm, TableColumnModel cm) {
+	public PrintableTable(TableModel dm, TableColumnModel cm) {
 		super(dm, cm);
 	}
 
-	public TA(TableModel dm, TableColumnModel cm, ListSelectionModel sm) {
+	public PrintableTable(TableModel dm, TableColumnModel cm, ListSelectionModel sm) {
 		super(dm, cm, sm);
 	}
 
-	public TA(Vector rowData, Vector columnNames) {
+	public PrintableTable(Vector rowData, Vector columnNames) {
 		super(rowData, columnNames);
 	}
 
