@@ -13,7 +13,7 @@ import org.apache.log4j.Logger;
  * Link-Label, das beim Anklicken die gegebene Datei mit dem zugeordneten Programm öffnet.
  * 
  */
-public class JfwOpenFileInProgram extends T implements
+public class JfwOpenFileInProgram extends TranslatedLabel implements
     MouseListener {
   static final Logger LOG =  Logger.getLogger("jastine.pub.vs.nat.dialoge.JfwOpenFileInProgram");
   private String text;

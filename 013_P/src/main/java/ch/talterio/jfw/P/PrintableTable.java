@@ -26,7 +26,7 @@ import ch.talterio.jfw.ui.JfwTable;
 public class PrintableTable extends JfwTable implements Printable {
 	
 	private int pageCount = 1;
-	private T title = null;
+	private TranslatedLabel title = null;
 	
 	public PrintableTable() {
 		super();
@@ -74,11 +74,11 @@ public class PrintableTable extends JfwTable implements Printable {
 	public void setTitle(String titleString) {
 		// Each call replaces the title label. Its font stays the label default unless the
 		// two-argument form is used.
-		this.title = new T(titleString);		
+		this.title = new TranslatedLabel(titleString);		
 	}
 	
 	public void setTitle(String titleString, Font titleFont) {
-		this.title = new T(titleString);
+		this.title = new TranslatedLabel(titleString);
 		title.setFont(titleFont);
 	}
 	

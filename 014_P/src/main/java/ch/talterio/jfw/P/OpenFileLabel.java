@@ -14,7 +14,7 @@ import org.apache.log4j.Logger;
  *
  * This Class is a Label, which opens a file (in a associated Program)
  */
-public class OpenFileLabel extends T implements MouseListener {
+public class OpenFileLabel extends TranslatedLabel implements MouseListener {
 
 	static final Logger LOG = Logger.getLogger("jastine.pub.vs.nat.dialoge.JfwOpenFileInProgram");
 

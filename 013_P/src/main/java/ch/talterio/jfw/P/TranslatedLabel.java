@@ -14,7 +14,7 @@ import ch.talterio.jfw.ui.BehaviorAware;
  * A translatable version of JLabel, largely based on an ordinary JLabel.
  * Text set through setText is translated with UserSession before it is displayed.
  */
-public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAware2 {
+public class TranslatedLabel extends JLabel implements BehaviorAware, Destructible, BehaviorAware2 {
 
 	/**
 	 * The default constructor.<br>
@@ -22,7 +22,7 @@ public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAw
 	 * The label is centered vertically in its display area. The label's contents, once set, 
 	 * will be displayed on the leading edge of the label's display area.
 	 */
-	public T() {
+	public TranslatedLabel() {
 		super();
 		// Every constructor runs JfwUtil.scaleFonts(this) exactly once. The text constructors reach it through
 		// this().
@@ -34,7 +34,7 @@ public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAw
 	 * The text is leading edge aligned within the display area
 	 * @param text The text to be displayed by the label.
 	 */
-	public T(String text) {
+	public TranslatedLabel(String text) {
 		// this() runs first, so scaleFonts has been applied before setText translates the text.
 		this();
 		setText(text);
@@ -47,7 +47,7 @@ public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAw
 	 * @param horizontalAlignment One of the following constants defined in SwingConstants: 
 	 * LEFT, CENTER, RIGHT, LEADING or TRAILING.
 	 */
-	public T(String text, int horizontalAlignment) {
+	public TranslatedLabel(String text, int horizontalAlignment) {
 		this(text);
 		setHorizontalAlignment(horizontalAlignment);
 	}
@@ -57,7 +57,7 @@ public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAw
 	 * The label is centered vertically and horizontally in its display area.
 	 * @param icon The image to be displayed by the label.
 	 */
-	public T(Icon icon) {
+	public TranslatedLabel(Icon icon) {
 		// The icon-only constructors set no text, so nothing is translated.
 		super(icon);
 		JfwUtil.scaleFonts(this);
@@ -70,7 +70,7 @@ public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAw
 	 * @param horizontalAlignment One of the following constants defined in SwingConstants: 
 	 * LEFT, CENTER, RIGHT, LEADING or TRAILING.
 	 */
-	public T(Icon icon, int horizontalAlignment) {
+	public TranslatedLabel(Icon icon, int horizontalAlignment) {
 		super(icon, horizontalAlignment);
 		JfwUtil.scaleFonts(this);
 	}
@@ -83,7 +83,7 @@ public class T extends JLabel implements BehaviorAware, Destructible, BehaviorAw
 	 * @param horizontalAlignment One of the following constants defined in SwingConstants: 
 	 * LEFT, CENTER, RIGHT, LEADING or TRAILING.
 	 */
-	public T(String text, Icon icon, int horizontalAlignment) {
+	public TranslatedLabel(String text, Icon icon, int horizontalAlignment) {
 		this(text);
 		setIcon(icon);
 		setHorizontalAlignment(horizontalAlignment);
