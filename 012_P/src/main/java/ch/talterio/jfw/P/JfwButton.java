@@ -16,31 +16,31 @@ import ch.talterio.jfw.ui.ContextMenuHelper;
 /**
  * Every constructor runs init exactly once, directly or through this(...).
  */
-public class W extends JButton implements BehaviorAware, ContextMenuCapable, BehaviorAware2 {
+public class JfwButton extends JButton implements BehaviorAware, ContextMenuCapable, BehaviorAware2 {
     private ContextMenuHelper contextMenuHelper;
     private int behavior = 0;
     private int defaultBehavior = 0;
     
-    public W() {
+    public JfwButton() {
         init();
     }
 
-    public W(String text) {
+    public JfwButton(String text) {
         this();
         setText(text);
     }
 
-    public W(Action action) {
+    public JfwButton(Action action) {
         super(action);
         init();
     }
 
-    public W(Icon icon) {
+    public JfwButton(Icon icon) {
         super(icon);
         init();
     }
     
-    public W(String text, Icon icon) {
+    public JfwButton(String text, Icon icon) {
         this(icon);
         setText(text);
     }    
