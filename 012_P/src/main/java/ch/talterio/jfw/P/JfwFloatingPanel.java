@@ -33,7 +33,7 @@ import ch.talterio.jfw.ui.JfwButton;
  * This component represents a panel that can be undocked and floated in a
  * floating window or snap to a location within a JSplitPane.
  */
-public class VA extends BehaviorPanel {
+public class JfwFloatingPanel extends BehaviorPanel {
 
     private final static String UI_CLASS_ID="JfwFloatingPanelUI";
 
@@ -48,7 +48,7 @@ public class VA extends BehaviorPanel {
     private JfwButton closeButton;
     private FixedToolBar titleBar;
     private FloatingWindow floatingWindow;
-    private VA panel;
+    private JfwFloatingPanel panel;
     private DragListener dragListener;
     private GlassPane glassPane;
     private JPanel placeholder;
@@ -63,13 +63,13 @@ public class VA extends BehaviorPanel {
     private boolean draggable = true;
     private boolean closeButtonVisible = true;
 
-    public VA() {
+    public JfwFloatingPanel() {
         super();
         panel = this;
         placeholder = new JPanel();
     }
 
-    public VA(String title) {
+    public JfwFloatingPanel(String title) {
         this();
         setTitle(title);
     }
