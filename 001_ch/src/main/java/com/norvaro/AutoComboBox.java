@@ -6,6 +6,8 @@ import java.util.Vector;
 
 import javax.swing.ComboBoxModel;
 import javax.swing.JComboBox;
+import javax.swing.JTextField;
+import javax.swing.plaf.basic.BasicComboBoxEditor;
 
 /**
  * Editierbare ComboBox mit automatischer Vervollstaendigung.
@@ -32,11 +34,9 @@ public class AutoComboBox extends JComboBox {
 	 * Konstruktor mit dem Standard-Modell.
 	 */
 	public AutoComboBox() {
-		// Each constructor casts the editor component to AutoCompleteEditor and gives it the
-		// combo's model, so the completion works on the same entries as the list.
+		// Each constructor gives the AutoCompleteEditor the combo's model, so the completion works on the same entries as the list.
 		super();
-		((AutoCompleteEditor) getEditor().getEditorComponent())
-				.setModel(getModel());
+		getCompletionEditor().setModel(getModel());
 		setEditable(true);
 	}
 
@@ -50,8 +50,7 @@ public class AutoComboBox extends JComboBox {
 		// The given model itself goes to the editor. The other constructors pass the model that
 		// JComboBox built from the array or Vector.
 		super(myModel);
-		final AutoCompleteEditor e = (AutoCompleteEditor) getEditor()
-				.getEditorComponent();
+		final AutoCompleteEditor e = getCompletionEditor();
 		e.setModel(myModel);
 		setEditable(true);
 	}
@@ -64,8 +63,7 @@ public class AutoComboBox extends JComboBox {
 	 */
 	public AutoComboBox(Object[] myModel) {
 		super(myModel);
-		((AutoCompleteEditor) getEditor().getEditorComponent())
-				.setModel(getModel());
+		getCompletionEditor().setModel(getModel());
 		setEditable(true);
 	}
 
@@ -77,9 +75,25 @@ public class AutoComboBox extends JComboBox {
 	 */
 	public AutoComboBox(Vector myModel) {
 		super(myModel);
-		((AutoCompleteEditor) getEditor().getEditorComponent())
-				.setModel(getModel());
+		getCompletionEditor().setModel(getModel());
 		setEditable(true);
+	}
+
+	/**
+	 * The editor field: a look and feel whose editor is a plain text field gets one whose field
+	 * is an AutoCompleteEditor.
+	 */
+	private AutoCompleteEditor getCompletionEditor() {
+		if (!(getEditor().getEditorComponent() instanceof AutoCompleteEditor)) {
+			setEditor(new BasicComboBoxEditor() {
+				protected JTextField createEditorComponent() {
+					JTextField field = new AutoCompleteEditor(getModel());
+					field.setBorder(null);
+					return field;
+				}
+			});
+		}
+		return (AutoCompleteEditor) getEditor().getEditorComponent();
 	}
 
 	/**
