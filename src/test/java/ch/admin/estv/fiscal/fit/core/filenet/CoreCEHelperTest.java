@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import ch.admin.estv.fiscal.fit.core.utils.FitDateUtil;
+
 import com.filenet.api.collection.DocumentSet;
 import com.filenet.api.collection.FolderSet;
 import com.filenet.api.collection.Integer32List;
@@ -25,7 +27,6 @@ import filenet.vw.server.VWLoginModule;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -137,7 +138,7 @@ public class CoreCEHelperTest {
 		Date created = doc.get_DateCreated();
 		String[] values = helper.readMultiProperties(new String[] { "DocumentTitle", "Numbers", "DateCreated", "Missing" },
 				attachment(doc.get_VersionSeries().get_Id().toString(), "0"));
-		assertArrayEquals(new String[] { "Invoice 1", "3,7", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(created), "" },
+		assertArrayEquals(new String[] { "Invoice 1", "3,7", FitDateUtil.dateToIsoDateTimeString(new java.sql.Date(created.getTime())), "" },
 				values);
 	}
 }

@@ -25,6 +25,17 @@ public class FitDateUtilTest {
 	}
 
 	@Test
+	public void writesDateTimesInUtc() {
+		TimeZone previous = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Europe/Zurich"));
+		try {
+			assertEquals("2024-03-29T23:00:00Z", FitDateUtil.dateToIsoDateTimeString(FitDateUtil.createDate(2024, 2, 30)));
+		} finally {
+			TimeZone.setDefault(previous);
+		}
+	}
+
+	@Test
 	public void parsesXmlDatesAndComparesByDay() {
 		java.util.Date day = FitDateUtil.createDate(2024, 0, 31);
 		assertEquals(day, FitDateUtil.convertXmlDateTimeStringToDate("2024-01-31"));

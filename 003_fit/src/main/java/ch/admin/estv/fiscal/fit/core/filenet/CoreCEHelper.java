@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.TimeZone;
 
 import javax.security.auth.Subject;
 
@@ -67,6 +68,10 @@ public class CoreCEHelper {
      * threads at once.
      */
     private final SimpleDateFormat dateTimeFormatPe = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    {
+        // The Z marks UTC, so the time is given in UTC.
+        dateTimeFormatPe.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     public static final String DEFAULT_DOCUMENT_CLASS = "document";
     /**
      * Rows fetched per page for both searches.

@@ -5,6 +5,7 @@ import java.sql.Timestamp;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -84,9 +85,9 @@ public class FitDateUtil {
         if (date == null) {
             return null;
         } else {
-            // The quoted Z is printed as a literal character. Hours and minutes come from the
-            // default time zone, not from UTC.
+            // The quoted Z is printed as a literal character, so the time is given in UTC.
             SimpleDateFormat dateTimeFormat = new SimpleDateFormat(ISO_DATE_FORMAT_UTC);
+            dateTimeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             return dateTimeFormat.format(date.getTime());
         }
     }
