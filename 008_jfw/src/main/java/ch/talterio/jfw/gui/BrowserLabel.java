@@ -224,7 +224,7 @@ public class BrowserLabel extends TranslatedLabel
 	/**
 	 * This method opens a web page defined by the given URL.
 	 * It uses the desktop's default browser if supported, otherwise
-	 * {@link #openUrl(String,boolean)}.
+	 * {@link #openUrl(String,boolean,boolean)}, which keeps the URL as given.
 	 *
 	 * @param url the URL of the web page to be opened
 	 * @return    int  one of the following integer constants
@@ -235,7 +235,7 @@ public class BrowserLabel extends TranslatedLabel
 	 */
   public static int openUrl(String url){
   	if(!Desktop.isDesktopSupported())
-  		return openUrl(url, false);
+  		return openUrl(url, false, true);
   	URI uri = null;
   	try {
 			uri = new URI(url);

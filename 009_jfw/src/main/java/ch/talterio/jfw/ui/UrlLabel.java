@@ -38,7 +38,7 @@ public class UrlLabel extends BehaviorLabel implements MouseListener {
 
 	private boolean hoverFlag;
 
-	private boolean enabled = false;
+	private boolean enabled = true;
 
 	/**
 	 * Empty Constructor
@@ -139,8 +139,10 @@ public class UrlLabel extends BehaviorLabel implements MouseListener {
 	 * @see java.awt.event.MouseListener#mouseClicked(java.awt.event.MouseEvent)
 	 */
 	public void mouseClicked(MouseEvent e) {
-		// Any click opens the looked-up url, and the result code is discarded.
-		openInBrowser(url);
+		// A click opens the looked-up url unless the link is disabled; the result code is discarded.
+		if (enabled) {
+			openInBrowser(url);
+		}
 	}
 
 	/*
@@ -210,17 +212,17 @@ public class UrlLabel extends BehaviorLabel implements MouseListener {
 
 	/**
 	 * Opens the URL in a browser using java.awt.Desktop if supported, else
-	 * falls back to {@link #openUrl(String, boolean)}.
+	 * falls back to {@link #openUrl(String, boolean, boolean)}.
 	 * 
 	 * @param url
 	 *            The URL to open in the Browser
 	 * @return 0 if success else 1 or 2
 	 */
 	public static int openInBrowser(String url) {
-		// Without Desktop support or its browse action the command-line path is used, and it also strips a trailing
-		// ".htm" or ".html". The Desktop path below keeps the url as given.
+		// Without Desktop support or its browse action the command-line path is used; like the
+		// Desktop path below, it keeps the url as given.
 		if (!Desktop.isDesktopSupported() || !Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
-			return openUrl(url, false);
+			return openUrl(url, false, true);
 		}
 		URI uri = null;
 		try {
