@@ -70,7 +70,7 @@ public class StartupApplication extends JfwApplication {
     }
 
     /**
-     * Order is createWindow, prepareStartup, Bootstrap, look and feel, initApplication,
+     * Order is prepareStartup, Bootstrap, look and feel, createWindow, initApplication,
      * afterInitialize, onLoad, afterLoad. After that, showWindow is queued on the event thread,
      * and onStarted and finishLoading run here. Any exception in this chain is logged as fatal and
      * ends the process with exit code 1.
@@ -78,13 +78,14 @@ public class StartupApplication extends JfwApplication {
     public static void runStartup(final StartupApplication app, String keyFileName,
             Locale defaultLocales[], PropertyMap defaults, String branding,
             boolean showOtherWorkspaceDialog) {
-        // Created before initApplication so the window can be passed in; a null window means
-        // showWindow is never queued.
-        final Window win = app.createWindow();
         try {
             app.prepareStartup();
             JfwUIManager.configureForLookAndFeel();
             app.initLookAndFeel();
+            // Created after the look and feel is set, so its components take it, and before
+            // initApplication so the window can be passed in; a null window means showWindow is
+            // never queued.
+            final Window win = app.createWindow();
             app.initApplication(null,
                     keyFileName, defaultLocales, defaults, branding, win,
                     showOtherWorkspaceDialog, false);
