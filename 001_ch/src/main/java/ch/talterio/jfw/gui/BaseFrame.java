@@ -3,12 +3,12 @@ package ch.talterio.jfw.gui;
 import ch.talterio.jfw.JfwApplication;
 import ch.talterio.jfw.Destructible;
 import ch.talterio.jfw.UserSession;
-import ch.talterio.jfw.tools.JfwUtil;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsConfiguration;
 import java.awt.HeadlessException;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
@@ -104,7 +104,7 @@ public class BaseFrame
 			//-----------------------------------------------------------------
 			{
 				//empty the Focus so that the leaveNotification of a Changed Field can be sent.
-				JfwUtil.clearWaitCursorState((Component) BaseFrame.this);
+				KeyboardFocusManager.getCurrentKeyboardFocusManager().clearGlobalFocusOwner();
 
 				//notify the Frame that the User initiated the Close (through the systemMenu's close)
 				close();
