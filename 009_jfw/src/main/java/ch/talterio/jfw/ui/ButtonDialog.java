@@ -52,6 +52,10 @@ public class ButtonDialog extends BaseDialog {
 
   private YesButton yesButton = null;
 
+  private NoButton noButton = null;
+
+  private OpenButton openButton = null;
+
   private BehaviorPanel buttonPanel = null;
 
   private BehaviorPanel southPanel = null;
@@ -557,6 +561,14 @@ public class ButtonDialog extends BaseDialog {
       getButtonPanel().add(getYesButton());
     }
 
+    if (JfwUtil.hasFlag(whichButtons, BUTTON_NO)) {
+      getButtonPanel().add(getNoButton());
+    }
+
+    if (JfwUtil.hasFlag(whichButtons, BUTTON_OPEN)) {
+      getButtonPanel().add(getOpenButton());
+    }
+
     getContentPanel().add(getSouthPanel(), BorderLayout.SOUTH);
     getContentPanel().validate();
   }
@@ -677,6 +689,24 @@ public class ButtonDialog extends BaseDialog {
     }
 
     return yesButton;
+  }
+
+
+  protected NoButton getNoButton() {
+    if (noButton == null) {
+      noButton = new NoButton();
+    }
+
+    return noButton;
+  }
+
+
+  protected OpenButton getOpenButton() {
+    if (openButton == null) {
+      openButton = new OpenButton();
+    }
+
+    return openButton;
   }
 
 
