@@ -309,7 +309,7 @@ public class PrintableTable extends JfwTable implements Printable {
 			for (int col = 0; col < columnCount; col++) {
 				if (columnWidth[col] > 0) {
 					int modelIndex = this.getColumnModel().getColumn(col).getModelIndex();
-					Object value = this.getModel().getValueAt(row, modelIndex);
+					Object value = this.getModel().getValueAt(this.convertRowIndexToModel(row), modelIndex);
 					TableCellRenderer renderer = this.getCellRenderer(row, col);
 					// Text comes from the renderer when it is a JLabel, so the printout shows the
 					// formatted cell text rather than raw model values.

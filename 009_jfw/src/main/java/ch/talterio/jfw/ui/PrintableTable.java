@@ -283,7 +283,7 @@ public class PrintableTable extends JfwTable implements Printable {
         if (colWidth[j] > 0) {
           int colIndex = getColumnModel().getColumn(j).getModelIndex();
 
-          Object value = getModel().getValueAt(i, colIndex);
+          Object value = getModel().getValueAt(convertRowIndexToModel(i), colIndex);
           TableCellRenderer renderer = getCellRenderer(i, j);
           Component c = renderer.getTableCellRendererComponent(
             this, value, false, false, i, j

@@ -236,9 +236,9 @@ public class PrintableTable extends JfwTable implements Printable {
 				if (columnWidths[c] > 0) {
 					// Convert View index to Model index.
 					int m = getColumnModel().getColumn(c).getModelIndex();
-					// Cells are read by model index, so reordered columns still show their own
-					// data.
-					Object value = getModel().getValueAt(r, m);
+					// Cells are read by model index, so reordered columns and sorted rows still
+					// show their own data.
+					Object value = getModel().getValueAt(convertRowIndexToModel(r), m);
 					// Get the renderer for this cell.
 					TableCellRenderer renderer = getCellRenderer(r, c); 
 					// Display the value with the current render.
