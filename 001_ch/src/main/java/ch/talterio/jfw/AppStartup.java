@@ -84,13 +84,11 @@ public class AppStartup extends JfwApplication
 
 
   /**
-   * Order: onPreInit, look-and-feel setup, onInit, initApp, onLoaded, onReady, onPrepared,
+   * Order: onPreInit, look-and-feel setup, onInit, createWindow, initApp, onLoaded, onReady, onPrepared,
    * onFinish, finishStart. Any exception is logged as fatal and exits with code 1.
    */
   public static void start(final AppStartup app, String logPath, Locale[] supportedLocales, PropertyMap localeCookie, String themesFile, final boolean blockLogPermission)
   {
-    final Window mainWindow = app.createWindow();
-
     try
     {
       app.onPreInit();
@@ -98,6 +96,9 @@ public class AppStartup extends JfwApplication
       JfwUIManager.configureForLookAndFeel();
 
       app.onInit();
+
+      // Created once the look and feel is set, so its components take it.
+      final Window mainWindow = app.createWindow();
 
       app.initApplication(null, logPath, supportedLocales, localeCookie, themesFile, mainWindow, blockLogPermission, false);
 
