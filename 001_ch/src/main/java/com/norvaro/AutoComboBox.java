@@ -34,7 +34,8 @@ public class AutoComboBox extends JComboBox {
 	 * Konstruktor mit dem Standard-Modell.
 	 */
 	public AutoComboBox() {
-		// Each constructor gives the AutoCompleteEditor the combo's model, so the completion works on the same entries as the list.
+		// Each constructor gives the AutoCompleteEditor the combo's model, so the completion works
+		// on the same entries as the list.
 		super();
 		getCompletionEditor().setModel(getModel());
 		setEditable(true);
